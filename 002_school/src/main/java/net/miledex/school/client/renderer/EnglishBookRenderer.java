@@ -1,0 +1,19 @@
+package net.miledex.school.client.renderer;
+
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+import net.miledex.school.client.model.ModelCNbook;
+import net.miledex.school.entity.EnglishBookEntity;
+
+public class EnglishBookRenderer extends MobRenderer<EnglishBookEntity, ModelCNbook<EnglishBookEntity>> {
+    public EnglishBookRenderer(EntityRendererProvider.Context context) {
+        super(context, new ModelCNbook(context.m_174023_(ModelCNbook.LAYER_LOCATION)), (float) 0.5);
+    }
+
+    @Override
+    public ResourceLocation m_5478_(EnglishBookEntity entity) {
+        return new ResourceLocation("school:textures/entities/enbook.png");
+    }
+
+}

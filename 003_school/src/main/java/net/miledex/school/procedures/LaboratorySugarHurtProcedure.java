@@ -1,0 +1,102 @@
+package net.miledex.school.procedures;
+
+import net.minecraft.advancements.AdvancementHolder;
+import net.minecraft.advancements.AdvancementProgress;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+
+public class LaboratorySugarHurtProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof ServerPlayer player) {
+			AdvancementHolder _adv = player.server.getAdvancements()
+				.get(new ResourceLocation("school:gamble"));
+			if (_adv != null) {
+				AdvancementProgress _ap = player.getAdvancements().getOrStartProgress(_adv);
+				if (!_ap.isDone()) {
+					for (String criteria : _ap.getRemainingCriteria())
+						player.getAdvancements().award(_adv, criteria);
+				}
+			}
+		}
+		if (Mth.nextDouble(RandomSource.create(), (double) 1, (double) 10) <= 3) {
+			{
+				Entity _ent = entity;
+				if (_ent instanceof LivingEntity livingEntity) {
+					livingEntity.removeAllEffects();
+				}
+			}
+			{
+				Entity _ent = entity;
+				if (_ent instanceof Player _player)
+					_player.giveExperienceLevels((int) (5));
+			}
+			{
+				Entity _ent = entity;
+				if (_ent instanceof Player _player)
+					_player.getFoodData().setFoodLevel((int) (20));
+			}
+			{
+				Entity _ent = entity;
+				if (_ent instanceof LivingEntity _entity)
+					_entity.setHealth((float) (20));
+			}
+			entity.clearFire();
+			{
+				Entity _ent = entity;
+				if (_ent instanceof LivingEntity _entity && !_entity.level().isClientSide())
+					_entity.addEffect(new MobEffectInstance(MobEffects.LUCK, (int) (30 * 20), 1));
+			}
+			{
+				Entity _ent = entity;
+				if (_ent instanceof LivingEntity _entity && !_entity.level().isClientSide())
+					_entity.addEffect(new MobEffectInstance(MobEffects.DAMAGE_BOOST, (int) (30 * 20), 1));
+			}
+		} else if (Mth.nextDouble(RandomSource.create(), (double) 1, (double) 10) >= 7) {
+			{
+				Entity _ent = entity;
+				if (_ent instanceof LivingEntity livingEntity) {
+					livingEntity.removeAllEffects();
+				}
+			}
+			{
+				Entity _ent = entity;
+				if (_ent instanceof LivingEntity _entity)
+					_entity.setHealth((float) (1));
+			}
+			{
+				Entity _ent = entity;
+				if (_ent instanceof Player _player)
+					_player.getFoodData().setFoodLevel((int) (0));
+			}
+			{
+				Entity _ent = entity;
+				if (_ent instanceof Player _player)
+					_player.giveExperienceLevels(-(entity instanceof Player _plrLevel ? _plrLevel.experienceLevel : 0));
+			}
+			{
+				Entity _ent = entity;
+				if (_ent instanceof LivingEntity _entity && !_entity.level().isClientSide())
+					_entity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, (int) (30 * 20), 1));
+			}
+			{
+				Entity _ent = entity;
+				if (_ent instanceof LivingEntity _entity && !_entity.level().isClientSide())
+					_entity.addEffect(new MobEffectInstance(MobEffects.UNLUCK, (int) (30 * 20), 1));
+			}
+			{
+				Entity _ent = entity;
+				if (_ent instanceof LivingEntity _entity && !_entity.level().isClientSide())
+					_entity.addEffect(new MobEffectInstance(MobEffects.HUNGER, (int) (30 * 20), 1));
+			}
+		}
+	}
+}

@@ -1,0 +1,86 @@
+package net.miledex.school.procedures;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.advancements.AdvancementHolder;
+import net.minecraft.advancements.AdvancementProgress;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.miledex.school.init.SchoolModItems;
+
+public class PrinterPrintProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if ((entity instanceof Player _plr ? _plr.containerMenu instanceof Supplier && ((Supplier) _plr.containerMenu).get() instanceof Map ? ((Slot) ((Map) ((Supplier) _plr.containerMenu).get()).get((int) (0))).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
+				.getItem() == Items.PAPER) {
+			if ((entity instanceof Player _plr ? _plr.containerMenu instanceof Supplier && ((Supplier) _plr.containerMenu).get() instanceof Map ? ((Slot) ((Map) ((Supplier) _plr.containerMenu).get()).get((int) (1))).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
+					.getItem() == Items.INK_SAC) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier && ((Supplier) _player.containerMenu).get() instanceof Map _slots) {
+					((Slot) _slots.get((int) (0))).remove(1);
+					_player.containerMenu.broadcastChanges();
+				}
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier && ((Supplier) _player.containerMenu).get() instanceof Map _slots) {
+					((Slot) _slots.get((int) (1))).remove(1);
+					_player.containerMenu.broadcastChanges();
+				}
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier && ((Supplier) _player.containerMenu).get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(Items.MAP).copy();
+					_setstack.setCount(1);
+					((Slot) ((Map) ((Supplier) _player.containerMenu).get()).get((int) (2))).set(_setstack);
+					_player.containerMenu.broadcastChanges();
+				}
+				if (entity instanceof Player _player && !_player.level().isClientSide())
+					_player.displayClientMessage(Component.literal(Component.translatable("school.printer.complete").getString()), true);
+				if (entity instanceof ServerPlayer _player) {
+					AdvancementHolder _adv = _player.server.getAdvancements()
+						.get(new ResourceLocation("school:paperless_office"));
+					if (_adv != null) {
+						AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
+						if (!_ap.isDone()) {
+							for (String criteria : _ap.getRemainingCriteria())
+								_player.getAdvancements().award(_adv, criteria);
+						}
+					}
+				}
+			}
+			if ((entity instanceof Player _plr ? _plr.containerMenu instanceof Supplier && ((Supplier) _plr.containerMenu).get() instanceof Map ? ((Slot) ((Map) ((Supplier) _plr.containerMenu).get()).get((int) (1))).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
+					.getItem() == SchoolModItems.COLORFUL_INK_BAGS.get()) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier && ((Supplier) _player.containerMenu).get() instanceof Map _slots) {
+					((Slot) _slots.get((int) (0))).remove(1);
+					_player.containerMenu.broadcastChanges();
+				}
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier && ((Supplier) _player.containerMenu).get() instanceof Map _slots) {
+					((Slot) _slots.get((int) (1))).remove(1);
+					_player.containerMenu.broadcastChanges();
+				}
+				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier && ((Supplier) _player.containerMenu).get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(Items.PAINTING).copy();
+					_setstack.setCount(1);
+					((Slot) ((Map) ((Supplier) _player.containerMenu).get()).get((int) (2))).set(_setstack);
+					_player.containerMenu.broadcastChanges();
+				}
+				if (entity instanceof Player _player && !_player.level().isClientSide())
+					_player.displayClientMessage(Component.literal(Component.translatable("school.printer.complete").getString()), true);
+				if (entity instanceof ServerPlayer _player) {
+					AdvancementHolder _adv = _player.server.getAdvancements()
+						.get(new ResourceLocation("school:paperless_office"));
+					if (_adv != null) {
+						AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
+						if (!_ap.isDone()) {
+							for (String criteria : _ap.getRemainingCriteria())
+								_player.getAdvancements().award(_adv, criteria);
+						}
+					}
+				}
+			}
+		}
+	}
+}
