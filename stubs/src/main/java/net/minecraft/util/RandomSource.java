@@ -1,0 +1,39 @@
+// Stand-in for Minecraft's RandomSource: random numbers; every new source takes its seed from one seed source.
+package net.minecraft.util;
+
+import java.util.Random;
+
+public interface RandomSource {
+	Random SEEDS = new Random();
+
+	static RandomSource m_216327_() {
+		return m_216335_(SEEDS.nextLong());
+	}
+
+	static RandomSource m_216335_(long seed) {
+		Random random = new Random(seed);
+		return new RandomSource() {
+			@Override
+			public int m_188503_(int bound) {
+				return random.nextInt(bound);
+			}
+
+			@Override
+			public double m_188500_() {
+				return random.nextDouble();
+			}
+		};
+	}
+
+	int m_188503_(int bound);
+
+	double m_188500_();
+
+	default float m_188501_() {
+		return (float) m_188500_();
+	}
+
+	default boolean m_188499_() {
+		return m_188503_(2) == 0;
+	}
+}

@@ -1,0 +1,29 @@
+// Stand-in for Forge's NetworkHooks: opens a menu on the server and its screen on the client.
+package net.minecraftforge.network;
+
+import io.netty.buffer.Unpooled;
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
+import standin.Network;
+
+public class NetworkHooks {
+	public static void openScreen(ServerPlayer player, MenuProvider provider, BlockPos pos) {
+		if (player.f_36096_ != player.f_36095_)
+			player.m_6915_();
+		int id = player.m_9217_();
+		AbstractContainerMenu menu = provider.m_7208_(id, player.m_150109_(), player);
+		if (menu == null)
+			return;
+		FriendlyByteBuf data = new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos);
+		MenuType<?> type = menu.m_6772_();
+		Component title = provider.m_5446_();
+		Network.send(() -> MenuScreens.open(type, id, title, data));
+		player.f_36096_ = menu;
+	}
+}

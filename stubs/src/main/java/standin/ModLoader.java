@@ -1,0 +1,124 @@
+// The stand-in's mod loader: finds @Mod classes in mod roots (those with META-INF/mods.toml), constructs them and fires Forge's loading events.
+package standin;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.List;
+import java.util.jar.JarEntry;
+import java.util.jar.JarFile;
+import java.util.stream.Stream;
+
+import net.minecraft.locale.Language;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.Items;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.ParallelDispatchEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraftforge.registries.RegisterEvent;
+
+public class ModLoader {
+	private static final List<IEventBus> MOD_BUSES = new ArrayList<>();
+	private static final List<String> MOD_IDS = new ArrayList<>();
+	private static boolean loaded;
+
+	public static synchronized void load() {
+		if (loaded)
+			return;
+		loaded = true;
+		List.of(SoundEvents.class, MobEffects.class, Items.class, EntityType.class).forEach(ModLoader::initialize);
+		for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
+			List<String> classes = modClasses(new File(entry));
+			if (!classes.isEmpty())
+				loadMod(classes);
+		}
+		ForgeRegistry.all().forEach(registry -> postModBus(new RegisterEvent(registry)));
+		setup(new FMLCommonSetupEvent());
+		setup(new FMLClientSetupEvent());
+		Console.print("Loaded mods: " + String.join(", ", MOD_IDS));
+	}
+
+	public static List<String> modIds() {
+		return MOD_IDS;
+	}
+
+	public static void postModBus(Event event) {
+		MOD_BUSES.forEach(bus -> bus.post(event));
+	}
+
+	private static void setup(ParallelDispatchEvent event) {
+		postModBus(event);
+		event.runQueuedWork();
+	}
+
+	private static void initialize(Class<?> type) {
+		try {
+			Class.forName(type.getName(), true, type.getClassLoader());
+		} catch (ClassNotFoundException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	private static void loadMod(List<String> classNames) {
+		try {
+			List<Class<?>> classes = new ArrayList<>();
+			for (String name : classNames)
+				classes.add(Class.forName(name, false, ModLoader.class.getClassLoader()));
+			IEventBus bus = IEventBus.create();
+			for (Class<?> type : classes) {
+				Mod mod = type.getAnnotation(Mod.class);
+				if (mod == null)
+					continue;
+				MOD_BUSES.add(bus);
+				MOD_IDS.add(mod.value());
+				Language.load(mod.value());
+				new FMLJavaModLoadingContext(bus);
+				type.getDeclaredConstructor().newInstance();
+			}
+			for (Class<?> type : classes) {
+				Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+				if (subscriber != null && List.of(subscriber.value()).contains(Dist.CLIENT))
+					(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? bus : MinecraftForge.EVENT_BUS).register(type);
+			}
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException("Mod loading failed", e.getCause() == null ? e : e.getCause());
+		}
+	}
+
+	private static List<String> modClasses(File root) {
+		List<String> names = new ArrayList<>();
+		try {
+			if (root.isDirectory() && new File(root, "META-INF/mods.toml").exists()) {
+				try (Stream<Path> files = Files.walk(root.toPath())) {
+					files.map(path -> root.toPath().relativize(path).toString()).filter(name -> name.endsWith(".class"))
+							.forEach(name -> names.add(name.substring(0, name.length() - 6).replace(File.separatorChar, '.')));
+				}
+			} else if (root.isFile() && root.getName().endsWith(".jar")) {
+				try (JarFile jar = new JarFile(root)) {
+					if (jar.getEntry("META-INF/mods.toml") != null) {
+						for (Enumeration<JarEntry> entries = jar.entries(); entries.hasMoreElements();) {
+							String name = entries.nextElement().getName();
+							if (name.endsWith(".class"))
+								names.add(name.substring(0, name.length() - 6).replace('/', '.'));
+						}
+					}
+				}
+			}
+		} catch (IOException e) {
+			throw new IllegalStateException(e);
+		}
+		return names;
+	}
+}
