@@ -1,11 +1,14 @@
 // Stand-in for Minecraft's ResourceKey: an id within a named registry.
 package net.minecraft.resources;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Objects;
 
 import net.minecraft.core.Registry;
 
 public class ResourceKey<T> {
+	private static final Map<ResourceKey<?>, ResourceKey<?>> INTERNED = new HashMap<>();
 	private final ResourceLocation registryName;
 	private final ResourceLocation location;
 
@@ -15,11 +18,16 @@ public class ResourceKey<T> {
 	}
 
 	public static <T> ResourceKey<T> m_135785_(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
-		return new ResourceKey<>(registry.location, location);
+		return intern(new ResourceKey<>(registry.location, location));
 	}
 
 	public static <T> ResourceKey<Registry<T>> m_135788_(ResourceLocation location) {
-		return new ResourceKey<>(new ResourceLocation("root"), location);
+		return intern(new ResourceKey<>(new ResourceLocation("root"), location));
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T> ResourceKey<T> intern(ResourceKey<T> key) {
+		return (ResourceKey<T>) INTERNED.computeIfAbsent(key, k -> k);
 	}
 
 	public ResourceLocation m_135782_() {
