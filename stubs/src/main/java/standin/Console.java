@@ -15,6 +15,8 @@ import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceKey;
@@ -22,13 +24,26 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.Container;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -143,7 +158,67 @@ public class Console {
 				List<Entity> entities = player.m_9236_().entities();
 				print(entities.size() + " entities");
 				for (Entity entity : entities)
-					print("#" + entity.m_19879_() + " " + entity.m_6095_() + (entity instanceof LivingEntity living ? " health " + living.m_21223_() : "") + " at " + entity.m_20182_());
+					print("#" + entity.m_19879_() + " " + entity.m_6095_() + (entity instanceof LivingEntity living ? " health " + living.m_21223_() : "") + (entity instanceof ItemEntity item ? " " + item.m_32055_() : "") + " at " + entity.m_20182_());
+				player.bossEvents.forEach(bar -> print("[boss bar] " + bar));
+			}
+			case "face" -> {
+				player.m_146922_(Direction.valueOf(words[1].toUpperCase()).m_122435_());
+				print("[me] facing " + player.m_6350_().m_122433_());
+			}
+			case "look" -> {
+				Vec3 to = new Vec3(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3])).m_82546_(player.m_146892_());
+				player.m_146922_((float) Math.toDegrees(Math.atan2(-to.f_82479_, to.f_82481_)));
+				player.m_146926_((float) Math.toDegrees(-Math.atan2(to.f_82480_, Math.hypot(to.f_82479_, to.f_82481_))));
+				print("[me] looking at " + words[1] + " " + words[2] + " " + words[3] + ", facing " + player.m_6350_().m_122433_());
+			}
+			case "place" -> {
+				BlockPos pos = blockPos(words);
+				InteractionResult result = player.m_21120_(InteractionHand.MAIN_HAND).m_41720_().m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, hit(pos)));
+				print("[place] " + result + ", " + pos + " is " + level().m_8055_(pos));
+			}
+			case "click" -> {
+				BlockPos pos = blockPos(words);
+				BlockState state = level().m_8055_(pos);
+				InteractionResult result = state.m_60734_().m_6227_(state, level(), pos, player, InteractionHand.MAIN_HAND, hit(pos));
+				print("[click] " + result + ", " + pos + " is " + level().m_8055_(pos));
+			}
+			case "break" -> {
+				BlockPos pos = blockPos(words);
+				BlockState state = level().m_8055_(pos);
+				if (state.m_60713_(Blocks.f_50016_))
+					throw new CommandSyntaxException("Nothing to break at " + pos);
+				List<Entity> before = new ArrayList<>(level().entities());
+				level().m_7471_(pos, false);
+				if (!player.m_150110_().f_35937_ && state.m_60734_().canHarvestBlock(state, level(), pos, player))
+					Block.dropResources(state, level(), pos);
+				print("[break] " + state + " at " + pos + ", now " + level().m_8055_(pos));
+				level().entities().stream().filter(e -> !before.contains(e) && e instanceof ItemEntity).forEach(e -> print("[drop] " + ((ItemEntity) e).m_32055_() + " at " + e.m_20182_()));
+			}
+			case "explode" -> {
+				BlockPos pos = blockPos(words);
+				level().m_254849_(null, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, words.length > 4 ? Float.parseFloat(words[4]) : 4, Level.ExplosionInteraction.BLOCK);
+			}
+			case "summon" -> {
+				EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(words[1]));
+				if (type == null)
+					throw new CommandSyntaxException("Unknown entity " + words[1]);
+				Entity entity = type.m_262496_(level(), blockPos(java.util.Arrays.copyOfRange(words, 1, words.length)), MobSpawnType.COMMAND);
+				print("[summon] #" + entity.m_19879_() + " " + type + (entity instanceof LivingEntity living ? " health " + living.m_21223_() + "/" + living.m_21233_() : "") + " at " + entity.m_20182_());
+			}
+			case "block" -> printBlock(blockPos(words));
+			case "slot" -> {
+				Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(words[2]));
+				if (item == null)
+					throw new CommandSyntaxException("Unknown item " + words[2]);
+				Slot slot = player.f_36096_.f_38839_.get(Integer.parseInt(words[1]));
+				slot.m_5852_(new ItemStack(item, words.length > 3 ? Integer.parseInt(words[3]) : 1));
+				print("[slot] " + words[1] + " = " + slot.m_7993_());
+			}
+			case "damage" -> {
+				Entity target = level().entities().stream().filter(e -> e.m_19879_() == Integer.parseInt(words[1].replace("#", ""))).findFirst().orElseThrow(() -> new CommandSyntaxException("No entity " + words[1]));
+				DamageSource source = new DamageSource(level().m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(words[3]))));
+				boolean hurt = target.m_6469_(source, Float.parseFloat(words[2]));
+				print("[damage] #" + target.m_19879_() + " " + words[3] + " " + words[2] + ": " + (hurt ? "hurt" : "no effect") + (target instanceof LivingEntity living ? ", health " + living.m_21223_() : ""));
 			}
 			case "relog" -> {
 				logout();
@@ -151,6 +226,37 @@ public class Console {
 			}
 			default -> throw new CommandSyntaxException("Unknown action " + words[0]);
 		}
+	}
+
+	private ServerLevel level() {
+		return (ServerLevel) player.m_9236_();
+	}
+
+	private static BlockPos blockPos(String[] words) throws CommandSyntaxException {
+		if (words.length < 4)
+			throw new CommandSyntaxException("Expected <x> <y> <z> after " + words[0]);
+		return new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]));
+	}
+
+	private BlockHitResult hit(BlockPos pos) {
+		return new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5), player.m_6350_().m_122424_(), pos, false);
+	}
+
+	private void printBlock(BlockPos pos) {
+		BlockState state = level().m_8055_(pos);
+		Block block = state.m_60734_();
+		print("[block] " + pos + " " + state);
+		if (block.m_7899_(state))
+			print("  signal " + Direction.stream().mapToInt(side -> block.m_6378_(state, level(), pos, side)).max().orElse(0));
+		if (block.m_7278_(state))
+			print("  comparator " + block.m_6782_(state, level(), pos));
+		int tint = Minecraft.getInstance().m_91298_().m_92577_(state, level(), pos, 0);
+		if (tint != -1)
+			print("  tint #" + String.format("%06x", tint & 0xFFFFFF));
+		if (level().m_7702_(pos) instanceof Container container)
+			for (int i = 0; i < container.m_6643_(); i++)
+				if (!container.m_8020_(i).m_41619_())
+					print("  slot " + i + ": " + container.m_8020_(i));
 	}
 
 	private void login() {
@@ -174,6 +280,7 @@ public class Console {
 		savedPlayer = player.m_20240_(new CompoundTag());
 		server.players().remove(player);
 		player.m_9236_().entities().remove(player);
+		player.m_9236_().entities().forEach(entity -> entity.m_6452_(player));
 		Minecraft minecraft = Minecraft.getInstance();
 		minecraft.m_91152_(null);
 		minecraft.f_91074_ = null;
@@ -238,6 +345,10 @@ public class Console {
 		print("[me] health " + player.m_21223_() + "/" + player.m_21233_() + ", food " + player.m_36324_().m_38702_() + ", xp level " + player.f_36078_ + ", op level " + opLevel);
 		print("[me] hand " + player.m_21120_(InteractionHand.MAIN_HAND));
 		player.m_21220_().forEach(effect -> print("[me] effect " + effect));
+		player.m_8960_().all().forEach((advancement, progress) -> {
+			if (progress.m_8193_())
+				print("[me] advancement " + advancement.m_138327_());
+		});
 	}
 
 	public static void main(String[] args) throws java.io.IOException {

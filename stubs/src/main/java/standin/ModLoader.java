@@ -7,18 +7,35 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Enumeration;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.function.Supplier;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 import java.util.stream.Stream;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.color.block.BlockColors;
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.locale.Language;
 import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RegisterColorHandlersEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -38,16 +55,40 @@ public class ModLoader {
 		if (loaded)
 			return;
 		loaded = true;
-		List.of(SoundEvents.class, MobEffects.class, Items.class, EntityType.class).forEach(ModLoader::initialize);
+		List.of(SoundEvents.class, MobEffects.class, Blocks.class, Items.class, EntityType.class, DamageTypes.class).forEach(ModLoader::initialize);
 		for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
 			List<String> classes = modClasses(new File(entry));
 			if (!classes.isEmpty())
 				loadMod(classes);
 		}
 		ForgeRegistry.all().forEach(registry -> postModBus(new RegisterEvent(registry)));
+		postModBus(new EntityAttributeCreationEvent(DefaultAttributes.SUPPLIERS));
 		setup(new FMLCommonSetupEvent());
 		setup(new FMLClientSetupEvent());
+		loadClient();
 		Console.print("Loaded mods: " + String.join(", ", MOD_IDS));
+	}
+
+	// The client's resource loading: block tints, model layers baked, one renderer made for each registered entity type.
+	private static void loadClient() {
+		BlockColors colors = Minecraft.getInstance().m_91298_();
+		postModBus(new RegisterColorHandlersEvent.Block(colors));
+		Map<ModelLayerLocation, Supplier<LayerDefinition>> layers = new LinkedHashMap<>();
+		postModBus(new EntityRenderersEvent.RegisterLayerDefinitions(layers));
+		Map<ModelLayerLocation, ModelPart> models = new LinkedHashMap<>();
+		layers.forEach((layer, definition) -> models.put(layer, definition.get().m_171564_()));
+		Map<EntityType<?>, EntityRendererProvider<?>> providers = new LinkedHashMap<>();
+		postModBus(new EntityRenderersEvent.RegisterRenderers(providers));
+		EntityRendererProvider.Context context = new EntityRendererProvider.Context(models);
+		Map<EntityType<?>, EntityRenderer<?>> renderers = Minecraft.getInstance().m_91290_().f_114362_;
+		providers.forEach((type, provider) -> {
+			try {
+				renderers.put(type, provider.m_174009_(context));
+			} catch (RuntimeException e) {
+				Console.print("[error] renderer of " + type + ": " + e.getMessage());
+			}
+		});
+		Console.print("client: " + renderers.size() + " entity renderers, " + models.size() + " model layers, " + MenuScreens.count() + " screens, " + colors.handlers() + " block colour handlers");
 	}
 
 	public static List<String> modIds() {

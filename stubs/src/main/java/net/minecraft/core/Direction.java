@@ -53,6 +53,28 @@ public enum Direction {
 		return name().toLowerCase();
 	}
 
+	public float m_122435_() {
+		return switch (this) {
+			case SOUTH -> 0;
+			case WEST -> 90;
+			case NORTH -> 180;
+			case EAST -> 270;
+			default -> throw new IllegalArgumentException(this + " is not horizontal");
+		};
+	}
+
+	public static java.util.stream.Stream<Direction> stream() {
+		return java.util.Arrays.stream(values());
+	}
+
+	public static Direction m_122366_(double x, double y, double z) {
+		Direction nearest = NORTH;
+		for (Direction direction : values())
+			if (direction.x * x + direction.y * y + direction.z * z > nearest.x * x + nearest.y * y + nearest.z * z)
+				nearest = direction;
+		return nearest;
+	}
+
 	public static Direction m_122364_(double yRot) {
 		return new Direction[]{SOUTH, WEST, NORTH, EAST}[(int) Math.floor(yRot / 90.0 + 0.5) & 3];
 	}

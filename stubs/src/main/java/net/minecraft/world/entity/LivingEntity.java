@@ -9,6 +9,10 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
@@ -21,8 +25,21 @@ public abstract class LivingEntity extends Entity {
 		this.health = m_21233_();
 	}
 
+	public static AttributeSupplier.Builder m_21183_() {
+		return new AttributeSupplier.Builder().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_);
+	}
+
+	public double m_21133_(Attribute attribute) {
+		AttributeSupplier supplier = DefaultAttributes.m_22297_(m_6095_());
+		return supplier != null && supplier.m_22258_(attribute) ? supplier.m_22245_(attribute) : attribute.m_22082_();
+	}
+
 	public float m_21233_() {
-		return 20;
+		return (float) m_21133_(Attributes.f_22276_);
+	}
+
+	public MobType m_6336_() {
+		return MobType.f_21640_;
 	}
 
 	public float m_21223_() {

@@ -1,5 +1,14 @@
-// Stand-in for Minecraft's LevelAccessor: read and write access to a level.
+// Stand-in for Minecraft's LevelAccessor (with LevelWriter): read and write access to a level.
 package net.minecraft.world.level;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Fluid;
+
 public interface LevelAccessor extends LevelReader {
+	boolean m_7731_(BlockPos pos, BlockState state, int flags);
+
+	boolean m_46961_(BlockPos pos, boolean dropItems);
+
+	void m_186469_(BlockPos pos, Fluid fluid, int delay);
 }

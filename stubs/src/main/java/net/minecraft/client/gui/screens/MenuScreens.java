@@ -21,6 +21,10 @@ public class MenuScreens {
 		SCREENS.put(type, factory);
 	}
 
+	public static int count() {
+		return SCREENS.size();
+	}
+
 	@SuppressWarnings("unchecked")
 	public static <T extends AbstractContainerMenu> void open(MenuType<T> type, int id, Component title, FriendlyByteBuf data) {
 		Minecraft minecraft = Minecraft.getInstance();

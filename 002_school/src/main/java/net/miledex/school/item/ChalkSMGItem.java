@@ -1,0 +1,25 @@
+package net.miledex.school.item;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+import net.miledex.school.entity.ChalkSMGEntity;
+
+public class ChalkSMGItem extends Item {
+	public ChalkSMGItem() {
+		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.COMMON));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		ItemStack itemstack = entity.m_21120_(hand);
+		if (!world.m_5776_()) {
+			ChalkSMGEntity.shoot(world, entity, world.m_213780_(), 2f, 3, 0);
+		}
+		return InteractionResultHolder.m_19090_(itemstack);
+	}
+}

@@ -1,0 +1,24 @@
+package net.miledex.school.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.Property;
+import net.miledex.school.init.SchoolModBlocks;
+
+public class PCpwonProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		BlockPos _bp = BlockPos.m_274561_(x, y, z);
+		BlockState _bso = world.m_8055_(_bp);
+		if (_bso.m_60734_() == SchoolModBlocks.PC.get() || _bso.m_60734_() == SchoolModBlocks.PCMC.get()) {
+			BlockState _bs = SchoolModBlocks.P_CON.get().m_49966_();
+			for (Property<?> _propertyOld : _bso.m_61147_()) {
+				Property _property = _bs.m_60734_().m_49965_().m_61081_(_propertyOld.m_61708_());
+				if (_property != null)
+					_bs = _bs.m_61124_(_property, (Comparable) _bso.m_61143_((Property) _propertyOld));
+			}
+			world.m_7731_(_bp, _bs, 3);
+		}
+	}
+}

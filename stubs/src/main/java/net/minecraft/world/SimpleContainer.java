@@ -1,0 +1,52 @@
+// Stand-in for Minecraft's SimpleContainer: a plain container of a fixed number of slots.
+package net.minecraft.world;
+
+import java.util.Arrays;
+
+import net.minecraft.world.item.ItemStack;
+
+public class SimpleContainer implements Container {
+	private final ItemStack[] items;
+
+	public SimpleContainer(int size) {
+		items = new ItemStack[size];
+		m_6211_();
+	}
+
+	@Override
+	public int m_6643_() {
+		return items.length;
+	}
+
+	@Override
+	public boolean m_7983_() {
+		return Arrays.stream(items).allMatch(ItemStack::m_41619_);
+	}
+
+	@Override
+	public ItemStack m_8020_(int slot) {
+		return items[slot];
+	}
+
+	@Override
+	public ItemStack m_7407_(int slot, int amount) {
+		return items[slot].m_41619_() ? ItemStack.f_41583_ : items[slot].m_41620_(amount);
+	}
+
+	@Override
+	public ItemStack m_8016_(int slot) {
+		ItemStack stack = items[slot];
+		items[slot] = ItemStack.f_41583_;
+		return stack;
+	}
+
+	@Override
+	public void m_6836_(int slot, ItemStack stack) {
+		items[slot] = stack;
+	}
+
+	@Override
+	public void m_6211_() {
+		Arrays.fill(items, ItemStack.f_41583_);
+	}
+}

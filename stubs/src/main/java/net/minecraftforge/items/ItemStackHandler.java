@@ -1,0 +1,23 @@
+// Stand-in for Forge's ItemStackHandler: an item handler over a fixed list of stacks.
+package net.minecraftforge.items;
+
+import net.minecraft.core.NonNullList;
+import net.minecraft.world.item.ItemStack;
+
+public class ItemStackHandler implements IItemHandler {
+	protected NonNullList<ItemStack> stacks;
+
+	public ItemStackHandler(int size) {
+		this.stacks = NonNullList.m_122780_(size, ItemStack.f_41583_);
+	}
+
+	@Override
+	public int getSlots() {
+		return stacks.size();
+	}
+
+	@Override
+	public ItemStack getStackInSlot(int slot) {
+		return stacks.get(slot);
+	}
+}
