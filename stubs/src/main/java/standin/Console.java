@@ -212,6 +212,7 @@ public class Console {
 					throw new CommandSyntaxException("Unknown item " + words[2]);
 				Slot slot = player.f_36096_.f_38839_.get(Integer.parseInt(words[1]));
 				slot.m_5852_(new ItemStack(item, words.length > 3 ? Integer.parseInt(words[3]) : 1));
+				player.f_36096_.m_38946_();
 				print("[slot] " + words[1] + " = " + slot.m_7993_());
 			}
 			case "damage" -> {

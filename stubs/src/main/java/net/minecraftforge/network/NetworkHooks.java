@@ -2,6 +2,7 @@
 package net.minecraftforge.network;
 
 import io.netty.buffer.Unpooled;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -31,6 +32,13 @@ public class NetworkHooks {
 		MenuType<?> type = menu.m_6772_();
 		Component title = provider.m_5446_();
 		Network.send(() -> MenuScreens.open(type, id, title, data));
+		menu.synchronizer = stacks -> Network.send(() -> {
+			AbstractContainerMenu client = Minecraft.getInstance().f_91074_.f_36096_;
+			if (client.f_38840_ == id)
+				for (int i = 0; i < stacks.size(); i++)
+					client.f_38839_.get(i).m_5852_(stacks.get(i));
+		});
 		player.f_36096_ = menu;
+		menu.m_38946_();
 	}
 }
