@@ -31,12 +31,16 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.RecordItem;
+import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -158,7 +162,7 @@ public class Console {
 				List<Entity> entities = player.m_9236_().entities();
 				print(entities.size() + " entities");
 				for (Entity entity : entities)
-					print("#" + entity.m_19879_() + " " + entity.m_6095_() + (entity instanceof LivingEntity living ? " health " + living.m_21223_() : "") + (entity instanceof ItemEntity item ? " " + item.m_32055_() : "") + " at " + entity.m_20182_());
+					print("#" + entity.m_19879_() + " " + entity.m_6095_() + (entity instanceof LivingEntity living ? " health " + living.m_21223_() : "") + (entity instanceof Mob mob ? attributes(mob) : "") + (entity instanceof ItemEntity item ? " " + item.m_32055_() : "") + " at " + entity.m_20182_());
 				player.bossEvents.forEach(bar -> print("[boss bar] " + bar));
 			}
 			case "face" -> {
@@ -180,6 +184,8 @@ public class Console {
 				BlockPos pos = blockPos(words);
 				BlockState state = level().m_8055_(pos);
 				InteractionResult result = state.m_60734_().m_6227_(state, level(), pos, player, InteractionHand.MAIN_HAND, hit(pos));
+				if (result == InteractionResult.PASS)
+					result = player.m_21120_(InteractionHand.MAIN_HAND).m_41720_().m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, hit(pos)));
 				print("[click] " + result + ", " + pos + " is " + level().m_8055_(pos));
 			}
 			case "break" -> {
@@ -341,9 +347,15 @@ public class Console {
 			print("  " + ForgeRegistries.ITEMS.getKey(stack.m_41720_()));
 	}
 
+	private static String attributes(Mob mob) {
+		return java.util.stream.Stream.of(Attributes.f_22279_, Attributes.f_22284_, Attributes.f_22281_, Attributes.f_22277_, Attributes.f_22278_, Attributes.f_22282_).map(attribute -> ", " + attribute.toString().substring(8) + " " + mob.m_21133_(attribute)).collect(java.util.stream.Collectors.joining());
+	}
+
 	private void printPlayer() {
 		print("[me] health " + player.m_21223_() + "/" + player.m_21233_() + ", food " + player.m_36324_().m_38702_() + ", xp level " + player.f_36078_ + ", op level " + opLevel);
-		print("[me] hand " + player.m_21120_(InteractionHand.MAIN_HAND));
+		Item hand = player.m_21120_(InteractionHand.MAIN_HAND).m_41720_();
+		// a player's own attack damage is 1, the sword adds its damage to it
+		print("[me] hand " + player.m_21120_(InteractionHand.MAIN_HAND) + (hand instanceof SwordItem sword ? ", attack damage " + (1 + sword.m_43299_()) : "") + (hand instanceof RecordItem disc ? ", plays " + disc.m_43051_().m_11660_() : ""));
 		player.m_21220_().forEach(effect -> print("[me] effect " + effect));
 		player.m_8960_().all().forEach((advancement, progress) -> {
 			if (progress.m_8193_())

@@ -3,6 +3,7 @@ package net.minecraftforge.common;
 
 import java.util.function.Supplier;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EntityType;
@@ -24,7 +25,8 @@ public class ForgeSpawnEggItem extends Item {
 
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {
-		if (context.m_43725_() instanceof ServerLevel level && type.get().m_262496_(level, context.m_8083_(), MobSpawnType.SPAWN_EGG) != null)
+		BlockPos pos = context.m_43725_().m_8055_(context.m_8083_()).m_60734_().properties().hasCollision ? context.m_8083_().m_121945_(context.m_43719_()) : context.m_8083_();
+		if (context.m_43725_() instanceof ServerLevel level && type.get().m_262496_(level, pos, MobSpawnType.SPAWN_EGG) != null)
 			context.m_43722_().m_41774_(1);
 		return InteractionResult.SUCCESS;
 	}

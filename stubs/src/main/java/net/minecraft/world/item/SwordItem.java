@@ -9,4 +9,8 @@ public class SwordItem extends TieredItem {
 		this.attackDamage = attackDamage + tier.m_6631_();
 		this.attackSpeed = attackSpeed;
 	}
+
+	public float m_43299_() {
+		return attackDamage;
+	}
 }

@@ -9,6 +9,7 @@ import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
@@ -75,8 +76,8 @@ public abstract class AbstractArrow extends Projectile {
 		Entity target = hit.m_82443_();
 		int damage = (int) Math.ceil(Math.max(m_20184_().m_82553_() * baseDamage, 0));
 		DamageSource source = new DamageSource(m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.ARROW), this);
-		if (target.m_6469_(source, damage) && knockback > 0) {
-			Vec3 push = new Vec3(m_20184_().f_82479_, 0, m_20184_().f_82481_).m_82541_().m_82490_(knockback * 0.6);
+		if (target.m_6469_(source, damage) && knockback > 0 && target instanceof LivingEntity living && living.m_21133_(Attributes.f_22278_) < 1) {
+			Vec3 push = new Vec3(m_20184_().f_82479_, 0, m_20184_().f_82481_).m_82541_().m_82490_(knockback * 0.6 * (1 - living.m_21133_(Attributes.f_22278_)));
 			target.m_20256_(target.m_20184_().m_82549_(new Vec3(push.f_82479_, 0.1, push.f_82481_)));
 		}
 		m_146870_();
