@@ -343,7 +343,7 @@ public class Console {
 		if (tab != null)
 			tab.buildContents(new CreativeModeTab.ItemDisplayParameters(permitted), items::add);
 		ModLoader.postModBus(new BuildCreativeModeTabContentsEvent(ResourceKey.m_135785_(Registries.f_279569_, id), permitted, items::add));
-		print("[tab] " + id + (tab != null ? " \"" + tab.m_40786_().getString() + "\"" : "") + ": " + items.size() + " items");
+		print("[tab] " + id + (tab != null ? " \"" + tab.m_40786_().getString() + "\" icon " + tab.m_40787_() : "") + ": " + items.size() + " items");
 		for (ItemStack stack : items)
 			print("  " + ForgeRegistries.ITEMS.getKey(stack.m_41720_()));
 	}

@@ -38,7 +38,7 @@ class SchoolJobsTest {
 
 	@Test
 	void job07TabsListTheirItems() {
-		assertTrue(run("tab school:school").containsAll(List.of("[tab] school:school \"School\": 45 items", "  school:desk", "  school:laptop")));
+		assertTrue(run("tab school:school").containsAll(List.of("[tab] school:school \"School\" icon 1 minecraft:bell: 45 items", "  school:desk", "  school:laptop")));
 		assertTrue(run("tab school:laboratory").contains("  school:alcohol_lamp"));
 		assertTrue(run("tab school:build").contains("  school:glass_door"));
 		assertEquals("[tab] minecraft:spawn_eggs: 6 items", run("tab minecraft:spawn_eggs").get(0));

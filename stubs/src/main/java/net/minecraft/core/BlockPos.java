@@ -21,8 +21,4 @@ public class BlockPos extends Vec3i {
 	public BlockPos m_7494_() {
 		return m_7918_(0, 1, 0);
 	}
-
-	public BlockPos m_7495_() {
-		return m_7918_(0, -1, 0);
-	}
 }

@@ -7,8 +7,6 @@ import net.minecraftforge.registries.ForgeRegistry;
 
 public class SoundEvents {
 	public static final SoundEvent f_11871_ = register("entity.experience_orb.pickup");
-	public static final SoundEvent f_11913_ = register("entity.generic.explode");
-	public static final SoundEvent f_12019_ = register("entity.generic.eat");
 
 	private static SoundEvent register(String name) {
 		return ((ForgeRegistry<SoundEvent>) ForgeRegistries.SOUND_EVENTS).register(name, SoundEvent.m_262824_(new ResourceLocation(name)));

@@ -20,10 +20,6 @@ public interface Container {
 	default void m_6596_() {
 	}
 
-	default boolean m_6542_(Player player) {
-		return true;
-	}
-
 	default int m_6893_() {
 		return 64;
 	}

@@ -25,8 +25,4 @@ public class DamageSource {
 	public Entity m_7640_() {
 		return directEntity;
 	}
-
-	public DamageType m_269415_() {
-		return type.m_203334_();
-	}
 }

@@ -35,10 +35,6 @@ public class Slot {
 		f_40218_.m_6596_();
 	}
 
-	public boolean m_5857_(ItemStack stack) {
-		return true;
-	}
-
 	public int getSlotIndex() {
 		return slot;
 	}

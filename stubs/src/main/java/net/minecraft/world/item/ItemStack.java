@@ -70,10 +70,6 @@ public final class ItemStack {
 		return split;
 	}
 
-	public boolean m_150930_(Item other) {
-		return m_41720_() == other;
-	}
-
 	@Override
 	public String toString() {
 		return m_41619_() ? "empty" : count + " " + ForgeRegistries.ITEMS.getKey(item);

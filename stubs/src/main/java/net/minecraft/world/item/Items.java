@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's Items: the vanilla items the mods name.
 package net.minecraft.world.item;
 
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 
@@ -14,6 +15,10 @@ public class Items {
 	public static final Item f_42590_ = register("glass_bottle");
 	public static final Item f_42390_ = register("diamond_pickaxe");
 	public static final Item f_42398_ = register("stick");
+
+	static {
+		((ForgeRegistry<Item>) ForgeRegistries.ITEMS).register("bell", new BlockItem(Blocks.f_50680_, new Item.Properties()));
+	}
 
 	private static Item register(String name) {
 		return ((ForgeRegistry<Item>) ForgeRegistries.ITEMS).register(name, new Item(new Item.Properties()));

@@ -31,7 +31,6 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 	private final List<Entity> entities = new ArrayList<>();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
-	private long gameTime;
 
 	protected Level(boolean isClientSide) {
 		this.isClientSide = isClientSide;
@@ -49,10 +48,6 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 
 	public RandomSource m_213780_() {
 		return random;
-	}
-
-	public long m_46467_() {
-		return gameTime;
 	}
 
 	@Override
@@ -150,7 +145,6 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
 	}
 
 	public void tick() {
-		gameTime++;
 		for (Entity entity : new ArrayList<>(entities)) {
 			if (!entity.m_213877_())
 				entity.m_8119_();

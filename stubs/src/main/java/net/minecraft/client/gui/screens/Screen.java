@@ -17,7 +17,6 @@ public abstract class Screen {
 	protected Minecraft f_96541_;
 	protected Font f_96547_;
 	public int f_96543_, f_96544_;
-	private final List<GuiEventListener> children = new ArrayList<>();
 	private final List<Renderable> renderables = new ArrayList<>();
 
 	protected Screen(Component title) {
@@ -28,16 +27,11 @@ public abstract class Screen {
 		return f_96539_;
 	}
 
-	public List<GuiEventListener> m_6702_() {
-		return children;
-	}
-
 	public final void m_6575_(Minecraft minecraft, int width, int height) {
 		this.f_96541_ = minecraft;
 		this.f_96547_ = minecraft.f_91062_;
 		this.f_96543_ = width;
 		this.f_96544_ = height;
-		children.clear();
 		renderables.clear();
 		m_7856_();
 	}
@@ -51,7 +45,6 @@ public abstract class Screen {
 	}
 
 	protected <T extends GuiEventListener & NarratableEntry> T m_7787_(T widget) {
-		children.add(widget);
 		return widget;
 	}
 

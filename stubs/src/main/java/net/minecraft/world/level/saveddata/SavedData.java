@@ -1,18 +1,11 @@
-// Stand-in for Minecraft's SavedData: data kept with a level, saved when marked dirty.
+// Stand-in for Minecraft's SavedData: data kept with a level (in memory here, so marking it dirty has nothing to schedule).
 package net.minecraft.world.level.saveddata;
 
 import net.minecraft.nbt.CompoundTag;
 
 public abstract class SavedData {
-	private boolean dirty;
-
 	public abstract CompoundTag m_7176_(CompoundTag tag);
 
 	public void m_77762_() {
-		dirty = true;
-	}
-
-	public boolean m_77764_() {
-		return dirty;
 	}
 }

@@ -7,19 +7,13 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class BlockEntity {
-	private final BlockEntityType<?> type;
 	protected final BlockPos f_58858_;
 	protected Level f_58857_;
 	private BlockState blockState;
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-		this.type = type;
 		this.f_58858_ = pos;
 		this.blockState = state;
-	}
-
-	public BlockEntityType<?> m_58903_() {
-		return type;
 	}
 
 	public BlockState m_58900_() {
