@@ -91,10 +91,6 @@ public class ModLoader {
 		Console.print("client: " + renderers.size() + " entity renderers, " + models.size() + " model layers, " + MenuScreens.count() + " screens, " + colors.handlers() + " block colour handlers");
 	}
 
-	public static List<String> modIds() {
-		return MOD_IDS;
-	}
-
 	public static void postModBus(Event event) {
 		MOD_BUSES.forEach(bus -> bus.post(event));
 	}
