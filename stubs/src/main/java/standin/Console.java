@@ -8,6 +8,7 @@ import java.util.List;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.client.gui.screens.Screen;
@@ -140,7 +141,12 @@ public class Console {
 				}
 				print("ticked " + ticks);
 			}
-			case "screen" -> printScreen(screen);
+			case "screen" -> {
+				// one frame of the game: the open screen draws itself, the mouse in the corner
+				if (screen != null)
+					screen.m_88315_(new GuiGraphics(), 0, 0, 0);
+				printScreen(screen);
+			}
 			case "type" -> {
 				EditBox box = widget(screen, words[1], EditBox.class);
 				box.m_94144_(line.substring(line.indexOf(words[1]) + words[1].length()).trim());

@@ -49,6 +49,7 @@ import net.minecraftforge.registries.RegisterEvent;
 public class ModLoader {
 	private static final List<IEventBus> MOD_BUSES = new ArrayList<>();
 	private static final List<String> MOD_IDS = new ArrayList<>();
+	private static final List<File> MOD_ROOTS = new ArrayList<>();
 	private static boolean loaded;
 
 	public static synchronized void load() {
@@ -58,8 +59,10 @@ public class ModLoader {
 		List.of(SoundEvents.class, MobEffects.class, Blocks.class, Items.class, EntityType.class, DamageTypes.class).forEach(ModLoader::initialize);
 		for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
 			List<String> classes = modClasses(new File(entry));
-			if (!classes.isEmpty())
+			if (!classes.isEmpty()) {
+				MOD_ROOTS.add(new File(entry));
 				loadMod(classes);
+			}
 		}
 		ForgeRegistry.all().forEach(registry -> postModBus(new RegisterEvent(registry)));
 		postModBus(new EntityAttributeCreationEvent(DefaultAttributes.SUPPLIERS));
@@ -131,6 +134,23 @@ public class ModLoader {
 			}
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException("Mod loading failed", e.getCause() == null ? e : e.getCause());
+		}
+	}
+
+	// Whether a loaded mod's folder or jar holds the file at this path.
+	public static boolean holds(String path) {
+		for (File root : MOD_ROOTS) {
+			if (root.isDirectory() ? new File(root, path).isFile() : jarHolds(root, path))
+				return true;
+		}
+		return false;
+	}
+
+	private static boolean jarHolds(File root, String path) {
+		try (JarFile jar = new JarFile(root)) {
+			return jar.getEntry(path) != null;
+		} catch (IOException e) {
+			throw new IllegalStateException(e);
 		}
 	}
 

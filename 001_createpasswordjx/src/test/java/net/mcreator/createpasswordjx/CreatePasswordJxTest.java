@@ -52,6 +52,7 @@ class CreatePasswordJxTest {
 	void deviceOpensPasswordSettingScreen() {
 		List<String> out = run("give create_password_jx:set_password_device", "use", "screen");
 		assertTrue(out.contains("[screen] Password Setting Interface (PasswordSettingInterfaceScreen)"), out::toString);
+		assertTrue(out.containsAll(List.of("[draw] texture create_password_jx:textures/screens/jx-1.png", "[draw] text \"Dev\" at 102 68", "[draw] entity minecraft:player Dev")), out::toString);
 	}
 
 	@Test
@@ -88,7 +89,8 @@ class CreatePasswordJxTest {
 		savePassword("", "abc", "abc");
 		run("use", "type Old_Password abc", "type Welcome_Message Welcome back", "press button_xiu_gai_huan_ying_yu", "close", "relog");
 		game.player().m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100, 0));
-		assertTrue(run("screen").contains("[screen] Login Interface (LoginInterfaceScreen)"));
+		List<String> login = run("screen");
+		assertTrue(login.containsAll(List.of("[screen] Login Interface (LoginInterfaceScreen)", "[draw] texture create_password_jx:textures/screens/jx-1.png", "[draw] text \"Dev\" at 100 70", "[draw] entity minecraft:player Dev")), login::toString);
 		assertEquals(List.of("[screen] Lnput_Password = \"abd\"", "[screen] pressed button_deng_ru"), run("type Lnput_Password abd", "press button_deng_ru"));
 		assertTrue(game.player().m_21023_(MobEffects.f_19597_));
 		assertTrue(run("type Lnput_Password abc", "press button_deng_ru").contains("[chat] Welcome back"));

@@ -37,7 +37,7 @@ class ContainerJobsTest {
 		run("give school:printer", "place 1 0 0", "click 1 0 0", "slot 0 minecraft:paper 2", "slot 1 minecraft:ink_sac 2", "close");
 		assertTrue(run("click 1 0 0").contains("[action bar] Printing complete"));
 		assertTrue(Minecraft.getInstance().f_91080_ instanceof PrinterGuiScreen);
-		assertEquals(List.of("[screen] Printer (PrinterGuiScreen)", "  slot 0: 1 minecraft:paper", "  slot 1: 1 minecraft:ink_sac", "  slot 2: 1 minecraft:map"), run("screen"));
+		assertEquals(List.of("[draw] texture school:textures/screens/printer_gui.png", "[screen] Printer (PrinterGuiScreen)", "  slot 0: 1 minecraft:paper", "  slot 1: 1 minecraft:ink_sac", "  slot 2: 1 minecraft:map"), run("screen"));
 		assertTrue(run("me").contains("[me] advancement school:paperless_office"));
 		assertTrue(run("close", "break 1 0 0").containsAll(List.of("[drop] 1 minecraft:paper at 1.50 0.50 0.50", "[drop] 1 minecraft:map at 1.50 0.50 0.50")));
 	}
