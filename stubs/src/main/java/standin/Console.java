@@ -94,6 +94,8 @@ public class Console {
 		int from = transcript.size();
 		try {
 			execute(line.trim().split("\\s+"), line.trim());
+			if (!player.m_6084_())
+				respawn();
 			Network.flush();
 		} catch (CommandSyntaxException e) {
 			print("[error] " + e.getMessage());
@@ -286,6 +288,25 @@ public class Console {
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 		print("Dev joined the game");
 		Network.flush();
+	}
+
+	// a player who dies drops what he holds and respawns at once, as if Respawn were clicked: a new player, cloned from the dead one
+	private void respawn() {
+		ServerPlayer dead = player;
+		for (int i = 0; i < dead.m_150109_().m_6643_(); i++)
+			dead.m_36176_(dead.m_150109_().m_8020_(i), true);
+		server.players().remove(dead);
+		dead.m_9236_().entities().remove(dead);
+		player = new ServerPlayer(server, server.m_129783_(), "Dev");
+		player.permissionLevel = opLevel;
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, dead));
+		server.players().add(player);
+		player.m_9236_().m_7967_(player);
+		Minecraft minecraft = Minecraft.getInstance();
+		minecraft.m_91152_(null);
+		minecraft.f_91074_ = new LocalPlayer(minecraft.f_91073_, "Dev", player);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
+		print("Dev respawned");
 	}
 
 	private void logout() {

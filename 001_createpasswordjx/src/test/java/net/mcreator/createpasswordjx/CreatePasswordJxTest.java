@@ -111,5 +111,9 @@ class CreatePasswordJxTest {
 		assertEquals("abc", variables(game.player()).Password);
 		assertEquals("abc", variables(Minecraft.getInstance().f_91074_).Password);
 		assertTrue(variables(Minecraft.getInstance().f_91074_).There_Is_A_Password);
+		assertTrue(run("damage #" + game.player().m_19879_() + " 100 minecraft:generic").contains("Dev respawned"));
+		assertEquals("abc", variables(game.player()).Password);
+		assertEquals("abc", variables(Minecraft.getInstance().f_91074_).Password);
+		assertTrue(run("relog", "screen").contains("[screen] Login Interface (LoginInterfaceScreen)"));
 	}
 }

@@ -142,6 +142,11 @@ public abstract class Entity implements ICapabilityProvider {
 		removed = true;
 	}
 
+	// back in the world, its capabilities valid again
+	public void revive() {
+		removed = false;
+	}
+
 	public void m_8119_() {
 		m_6034_(x + deltaMovement.f_82479_, y + deltaMovement.f_82480_, z + deltaMovement.f_82481_);
 	}
@@ -185,9 +190,10 @@ public abstract class Entity implements ICapabilityProvider {
 
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+		// a removed entity's capabilities are invalid until it is revived
 		for (ICapabilityProvider provider : capabilities.values()) {
 			LazyOptional<T> found = provider.getCapability(cap, side);
-			if (found.isPresent())
+			if (found.isPresent() && !removed)
 				return found;
 		}
 		return LazyOptional.empty();
