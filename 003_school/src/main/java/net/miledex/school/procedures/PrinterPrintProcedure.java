@@ -22,7 +22,7 @@ public class PrinterPrintProcedure {
 		if ((entity instanceof Player _plr ? _plr.containerMenu instanceof Supplier && ((Supplier) _plr.containerMenu).get() instanceof Map ? ((Slot) ((Map) ((Supplier) _plr.containerMenu).get()).get((int) (0))).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
 				.getItem() == Items.PAPER) {
 			if ((entity instanceof Player _plr ? _plr.containerMenu instanceof Supplier && ((Supplier) _plr.containerMenu).get() instanceof Map ? ((Slot) ((Map) ((Supplier) _plr.containerMenu).get()).get((int) (1))).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
-					.getItem() == Items.INK_SAC) {
+					.getItem() == Items.INK_SAC && (entity instanceof Player _plrOut ? _plrOut.containerMenu instanceof Supplier && ((Supplier) _plrOut.containerMenu).get() instanceof Map _out && _out.get((int) (2)) instanceof Slot _outSlot ? _outSlot.getItem().isEmpty() || _outSlot.getItem().is(Items.MAP) && _outSlot.getItem().getCount() < _outSlot.getItem().getMaxStackSize() : false : false)) {
 				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier && ((Supplier) _player.containerMenu).get() instanceof Map _slots) {
 					((Slot) _slots.get((int) (0))).remove(1);
 					_player.containerMenu.broadcastChanges();
@@ -33,7 +33,7 @@ public class PrinterPrintProcedure {
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier && ((Supplier) _player.containerMenu).get() instanceof Map _slots) {
 					ItemStack _setstack = new ItemStack(Items.MAP).copy();
-					_setstack.setCount(1);
+					_setstack.setCount(((Slot) _slots.get((int) (2))).getItem().getCount() + 1);
 					((Slot) ((Map) ((Supplier) _player.containerMenu).get()).get((int) (2))).set(_setstack);
 					_player.containerMenu.broadcastChanges();
 				}
@@ -52,7 +52,7 @@ public class PrinterPrintProcedure {
 				}
 			}
 			if ((entity instanceof Player _plr ? _plr.containerMenu instanceof Supplier && ((Supplier) _plr.containerMenu).get() instanceof Map ? ((Slot) ((Map) ((Supplier) _plr.containerMenu).get()).get((int) (1))).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
-					.getItem() == SchoolModItems.COLORFUL_INK_BAGS.get()) {
+					.getItem() == SchoolModItems.COLORFUL_INK_BAGS.get() && (entity instanceof Player _plrOut ? _plrOut.containerMenu instanceof Supplier && ((Supplier) _plrOut.containerMenu).get() instanceof Map _out && _out.get((int) (2)) instanceof Slot _outSlot ? _outSlot.getItem().isEmpty() || _outSlot.getItem().is(Items.PAINTING) && _outSlot.getItem().getCount() < _outSlot.getItem().getMaxStackSize() : false : false)) {
 				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier && ((Supplier) _player.containerMenu).get() instanceof Map _slots) {
 					((Slot) _slots.get((int) (0))).remove(1);
 					_player.containerMenu.broadcastChanges();
@@ -63,7 +63,7 @@ public class PrinterPrintProcedure {
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier && ((Supplier) _player.containerMenu).get() instanceof Map _slots) {
 					ItemStack _setstack = new ItemStack(Items.PAINTING).copy();
-					_setstack.setCount(1);
+					_setstack.setCount(((Slot) _slots.get((int) (2))).getItem().getCount() + 1);
 					((Slot) ((Map) ((Supplier) _player.containerMenu).get()).get((int) (2))).set(_setstack);
 					_player.containerMenu.broadcastChanges();
 				}
