@@ -8,11 +8,18 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
 import net.miledex.school.client.gui.BoxScreen;
 import net.miledex.school.init.SchoolModBlocks;
 import net.miledex.school.network.SchoolModVariables;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -114,5 +121,20 @@ class SchoolJobsTest {
 		run("give school:laboratory_cabinet", "place 40 0 0", "click 40 0 0");
 		assertTrue(Minecraft.getInstance().f_91080_ instanceof BoxScreen);
 		assertNotEquals(-1, Minecraft.getInstance().m_91298_().m_92577_(SchoolModBlocks.SCREEN.get().m_49966_(), (Level) console.player().m_9236_(), BlockPos.m_274561_(0, 0, 0), 0));
+	}
+
+	@SuppressWarnings("unchecked")
+	@Test
+	void chalkRenderersDrawTheirModelWithTheirTexture() {
+		List<String> drawn = new java.util.ArrayList<>();
+		for (String chalk : List.of("cannon", "hair_sprayer", "rf", "smg")) {
+			EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("school:projectile_chalk_" + chalk));
+			((EntityRenderer<Entity>) Minecraft.getInstance().m_91290_().f_114362_.get(type)).m_7392_(type.m_20615_(console.player().m_9236_()), 0, 1, new PoseStack(), renderType -> {
+				drawn.add(renderType.toString());
+				return new VertexConsumer() {
+				};
+			}, 0);
+		}
+		assertEquals(List.of("entity_cutout school:textures/entities/chalks.png", "entity_cutout school:textures/entities/chalks.png", "entity_cutout school:textures/entities/chalk.png", "entity_cutout school:textures/entities/chalk.png"), drawn);
 	}
 }
