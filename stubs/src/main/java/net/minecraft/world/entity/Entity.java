@@ -202,9 +202,11 @@ public abstract class Entity implements ICapabilityProvider {
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
 		// a removed entity's capabilities are invalid until it is revived
+		if (removed)
+			return LazyOptional.empty();
 		for (ICapabilityProvider provider : capabilities.values()) {
 			LazyOptional<T> found = provider.getCapability(cap, side);
-			if (found.isPresent() && !removed)
+			if (found.isPresent())
 				return found;
 		}
 		return LazyOptional.empty();
