@@ -29,7 +29,7 @@ public class AcinaBlock extends Block {
 	public AcinaBlock() {
 		super(BlockBehaviour.Properties.m_284310_().m_280658_(NoteBlockInstrument.BASEDRUM)
 				.m_60918_(SoundType.f_56739_).m_60913_(1f, 10f).m_60955_().m_60924_((bs, br, bp) -> false));
-		this.m_49959_((this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 	}
 
 	@Override
@@ -52,28 +52,24 @@ public class AcinaBlock extends Block {
 		VoxelShape shape;
 		switch (state.m_61143_(FACING)) {
 			case NORTH -> {
-				shape = Shapes.m_83124_(m_49796_(-7, 0, 10, 25, 12, 16), new VoxelShape[]{
+				shape = Shapes.m_83124_(m_49796_(-7, 0, 10, 25, 12, 16),
 						m_49796_(-7, 1.58211, 7.29289, 25, 2.58211, 10.29289), m_49796_(-7, 2, 7.85, 25, 12, 10),
-						m_49796_(-7, 1, 9.425, 25, 2, 10)
-				});
+						m_49796_(-7, 1, 9.425, 25, 2, 10));
 			}
 			case EAST -> {
-				shape = Shapes.m_83124_(m_49796_(0, 0, -7, 6, 12, 25), new VoxelShape[]{
+				shape = Shapes.m_83124_(m_49796_(0, 0, -7, 6, 12, 25),
 						m_49796_(5.70711, 1.58211, -7, 8.70711, 2.58211, 25), m_49796_(6, 2, -7, 8.15, 12, 25),
-						m_49796_(6, 1, -7, 6.575, 2, 25)
-				});
+						m_49796_(6, 1, -7, 6.575, 2, 25));
 			}
 			case WEST -> {
-				shape = Shapes.m_83124_(m_49796_(10, 0, -9, 16, 12, 23), new VoxelShape[]{
+				shape = Shapes.m_83124_(m_49796_(10, 0, -9, 16, 12, 23),
 						m_49796_(7.29289, 1.58211, -9, 10.29289, 2.58211, 23), m_49796_(7.85, 2, -9, 10, 12, 23),
-						m_49796_(9.425, 1, -9, 10, 2, 23)
-				});
+						m_49796_(9.425, 1, -9, 10, 2, 23));
 			}
 			default -> {
-				shape = Shapes.m_83124_(m_49796_(-9, 0, 0, 23, 12, 6), new VoxelShape[]{
+				shape = Shapes.m_83124_(m_49796_(-9, 0, 0, 23, 12, 6),
 						m_49796_(-9, 1.58211, 5.70711, 23, 2.58211, 8.70711), m_49796_(-9, 2, 6, 23, 12, 8.15),
-						m_49796_(-9, 1, 6, 23, 2, 6.575)
-				});
+						m_49796_(-9, 1, 6, 23, 2, 6.575));
 			}
 		}
 		return shape;

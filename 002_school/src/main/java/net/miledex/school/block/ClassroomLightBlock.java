@@ -35,7 +35,7 @@ public class ClassroomLightBlock extends Block implements SimpleWaterloggedBlock
 
     public ClassroomLightBlock() {
         super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56762_).m_60913_(1.0F, 10.0F).m_60953_((h) -> 15).m_60955_().m_60924_((bs, br, bp) -> false));
-        this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, Boolean.valueOf(false)));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, false));
     }
 
     @Override

@@ -18,7 +18,7 @@ public class LaboratoryLightBlock extends SlabBlock {
 
 
     public LaboratoryLightBlock() {
-        super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56762_).m_60913_((float) 1, (float) 10).m_60953_(s -> 15).m_60982_((bs, br, bp) -> true).m_60991_((bs, br, bp) -> true).m_60988_());
+        super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56762_).m_60913_(1, 10).m_60953_(s -> 15).m_60982_((bs, br, bp) -> true).m_60991_((bs, br, bp) -> true).m_60988_());
     }
 
 

@@ -24,7 +24,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
@@ -36,7 +35,7 @@ public class LaboratoryPoolBlock extends Block implements EntityBlock {
 
     public LaboratoryPoolBlock() {
         super(BlockBehaviour.Properties.m_284310_().m_280658_(NoteBlockInstrument.BASEDRUM).m_60918_(SoundType.f_56742_).m_60913_(1.0f, 10.0f).m_60955_().m_60924_((bs, br, bp) -> false));
-        this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
     }
 
 
@@ -58,7 +57,7 @@ public class LaboratoryPoolBlock extends Block implements EntityBlock {
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
         VoxelShape ret;
-        switch ((Direction) state.m_61143_((Property) LaboratoryPoolBlock.FACING)) {
+        switch (state.m_61143_(LaboratoryPoolBlock.FACING)) {
             case SOUTH:
                 ret = Shapes.m_83124_(m_49796_(15.0, 0.0, 1.0, 15.75, 15.0, 13.0), m_49796_(0.25, 0.0, 1.0, 1.0, 15.0, 13.0), m_49796_(0.0, 15.0, 2.0, 3.0, 16.0, 14.0), m_49796_(13.0, 15.0, 2.0, 16.0, 16.0, 14.0), m_49796_(3.0, 15.0, 2.0, 13.0, 16.0, 4.0), m_49796_(3.0, 15.0, 11.0, 13.0, 16.0, 14.0), m_49796_(1.0, 0.0, 1.0, 15.0, 15.0, 2.0), m_49796_(1.0, 0.0, 11.25, 15.0, 15.0, 12.25), m_49796_(2.0, 10.0, 11.0, 14.0, 15.0, 12.0), m_49796_(3.0, 10.0, 4.0, 13.0, 11.0, 11.0), m_49796_(3.0, 10.0, 3.0, 13.0, 15.0, 4.0), m_49796_(2.0, 10.0, 3.0, 3.0, 15.0, 11.0), m_49796_(13.0, 10.0, 3.0, 14.0, 15.0, 11.0), m_49796_(0.0, 15.0, 1.0, 16.0, 17.5, 2.0), m_49796_(7.3, 16.0, 2.25, 8.55, 24.0, 3.5), m_49796_(6.3, 18.0, 2.25, 9.55, 19.0, 3.5), m_49796_(7.3, 22.0, 5.25, 8.55, 24.0, 6.5), m_49796_(7.3, 24.0, 2.25, 8.55, 25.0, 6.5));
                 break;
@@ -78,22 +77,22 @@ public class LaboratoryPoolBlock extends Block implements EntityBlock {
 
     @Override
     public BlockState m_5573_(BlockPlaceContext context) {
-        return (BlockState) this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+        return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
     }
 
     @Override
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(new Property[]{FACING});
+        builder.m_61104_(FACING);
     }
 
     @Override
     public BlockState m_6843_(BlockState state, Rotation rot) {
-        return (BlockState) state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+        return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
     }
 
     @Override
     public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-        return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
     }
 
 

@@ -25,7 +25,6 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.level.storage.loot.LootParams;
@@ -42,8 +41,8 @@ public class OldPcBlock extends Block implements SimpleWaterloggedBlock {
     public OldPcBlock() {
         super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(1.0F, 10.0F).m_60955_()
                 .m_60924_((bs, br, bp) -> false));
-        m_49959_((BlockState) ((BlockState) ((BlockState) (Object) f_49792_.m_61090_())
-                .m_61124_((Property) FACING, Direction.NORTH)).m_61124_((Property) WATERLOGGED, false));
+        m_49959_(f_49792_.m_61090_()
+                .m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, false));
     }
 
     public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
@@ -60,68 +59,68 @@ public class OldPcBlock extends Block implements SimpleWaterloggedBlock {
 
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
         VoxelShape shape;
-        switch ((Direction) state.m_61143_((Property) FACING)) {
+        switch (state.m_61143_(FACING)) {
             case NORTH:
                 shape = Shapes.m_83124_(m_49796_(1.0, 0.0, 7.0, 15.0, 3.5, 15.0),
-                        new VoxelShape[] { m_49796_(2.25, 0.0, 1.25, 13.75, 0.5, 5.75),
+                        m_49796_(2.25, 0.0, 1.25, 13.75, 0.5, 5.75),
                                 m_49796_(1.6, 0.0, 1.25, 2.25, 0.5, 5.75), m_49796_(4.0, 3.5, 9.0, 12.0, 4.5, 14.0),
                                 m_49796_(1.75, 4.0, 8.0, 14.25, 13.0, 12.0),
-                                m_49796_(3.0, 5.5, 12.0, 13.0, 11.5, 14.75) });
+                                m_49796_(3.0, 5.5, 12.0, 13.0, 11.5, 14.75));
                 break;
             case EAST:
                 shape = Shapes.m_83124_(m_49796_(1.0, 0.0, 1.0, 9.0, 3.5, 15.0),
-                        new VoxelShape[] { m_49796_(10.25, 0.0, 2.25, 14.75, 0.5, 13.75),
+                        m_49796_(10.25, 0.0, 2.25, 14.75, 0.5, 13.75),
                                 m_49796_(10.25, 0.0, 1.6, 14.75, 0.5, 2.25), m_49796_(2.0, 3.5, 4.0, 7.0, 4.5, 12.0),
                                 m_49796_(4.0, 4.0, 1.75, 8.0, 13.0, 14.25),
-                                m_49796_(1.25, 5.5, 3.0, 4.0, 11.5, 13.0) });
+                                m_49796_(1.25, 5.5, 3.0, 4.0, 11.5, 13.0));
                 break;
             case WEST:
                 shape = Shapes.m_83124_(m_49796_(7.0, 0.0, 1.0, 15.0, 3.5, 15.0),
-                        new VoxelShape[] { m_49796_(1.25, 0.0, 2.25, 5.75, 0.5, 13.75),
+                        m_49796_(1.25, 0.0, 2.25, 5.75, 0.5, 13.75),
                                 m_49796_(1.25, 0.0, 13.75, 5.75, 0.5, 14.4), m_49796_(9.0, 3.5, 4.0, 14.0, 4.5, 12.0),
                                 m_49796_(8.0, 4.0, 1.75, 12.0, 13.0, 14.25),
-                                m_49796_(12.0, 5.5, 3.0, 14.75, 11.5, 13.0) });
+                                m_49796_(12.0, 5.5, 3.0, 14.75, 11.5, 13.0));
                 break;
             default:
                 shape = Shapes.m_83124_(m_49796_(1.0, 0.0, 1.0, 15.0, 3.5, 9.0),
-                        new VoxelShape[] { m_49796_(2.25, 0.0, 10.25, 13.75, 0.5, 14.75),
+                        m_49796_(2.25, 0.0, 10.25, 13.75, 0.5, 14.75),
                                 m_49796_(13.75, 0.0, 10.25, 14.4, 0.5, 14.75), m_49796_(4.0, 3.5, 2.0, 12.0, 4.5, 7.0),
                                 m_49796_(1.75, 4.0, 4.0, 14.25, 13.0, 8.0),
-                                m_49796_(3.0, 5.5, 1.25, 13.0, 11.5, 4.0) });
+                                m_49796_(3.0, 5.5, 1.25, 13.0, 11.5, 4.0));
                 break;
         }
         return shape;
     }
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(new Property[] { (Property) FACING, (Property) WATERLOGGED });
+        builder.m_61104_(FACING, WATERLOGGED);
     }
 
     public BlockState m_5573_(BlockPlaceContext context) {
         boolean flag = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
-        return (BlockState) ((BlockState) m_49966_().m_61124_((Property) FACING, context.m_8125_().m_122424_()))
-                .m_61124_((Property) WATERLOGGED, flag);
+        return m_49966_().m_61124_(FACING, context.m_8125_().m_122424_())
+                .m_61124_(WATERLOGGED, flag);
     }
 
     public BlockState m_6843_(BlockState state, Rotation rot) {
-        return (BlockState) state.m_61124_((Property) FACING,
-                rot.m_55954_((Direction) state.m_61143_((Property) FACING)));
+        return state.m_61124_(FACING,
+                rot.m_55954_(state.m_61143_(FACING)));
     }
 
     public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-        return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_((Property) FACING)));
+        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
     }
 
     @Override
     public FluidState m_5888_(BlockState state) {
-        return ((Boolean) state.m_61143_((Property) WATERLOGGED)).booleanValue() ? Fluids.f_76193_.m_76068_(false)
+        return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false)
                 : super.m_5888_(state);
     }
 
     @Override
     public BlockState m_7417_(BlockState state, Direction facing, BlockState facingState, LevelAccessor world,
             BlockPos currentPos, BlockPos facingPos) {
-        if ((Boolean) state.m_61143_((Property) WATERLOGGED)) {
+        if (state.m_61143_(WATERLOGGED)) {
             world.m_186469_(currentPos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(world));
         }
         return super.m_7417_(state, facing, facingState, world, currentPos, facingPos);

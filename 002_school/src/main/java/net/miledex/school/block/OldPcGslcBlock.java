@@ -49,7 +49,7 @@ public class OldPcGslcBlock extends Block implements SimpleWaterloggedBlock {
                 .m_60953_(s -> 10)
                 .m_60955_()
                 .m_60924_((bs, br, bp) -> false));
-        m_49959_((BlockState) ((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH))
+        m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH)
                 .m_61124_(WATERLOGGED, false));
     }
 
@@ -71,42 +71,38 @@ public class OldPcGslcBlock extends Block implements SimpleWaterloggedBlock {
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
         VoxelShape shape;
-        switch ((Direction) state.m_61143_(FACING)) {
+        switch (state.m_61143_(FACING)) {
             case NORTH:
-                shape = Shapes.m_83124_(m_49796_(1, 0, 7, 15, 3.5, 15), new VoxelShape[]{
+                shape = Shapes.m_83124_(m_49796_(1, 0, 7, 15, 3.5, 15),
                         m_49796_(2.25, 0, 1.25, 13.75, 0.5, 5.75),
                         m_49796_(1.6, 0, 1.25, 2.25, 0.5, 5.75),
                         m_49796_(4, 3.5, 9, 12, 4.5, 14),
                         m_49796_(1.75, 4, 8, 14.25, 13, 12),
-                        m_49796_(3, 5.5, 12, 13, 11.5, 14.75)
-                });
+                        m_49796_(3, 5.5, 12, 13, 11.5, 14.75));
                 break;
             case EAST:
-                shape = Shapes.m_83124_(m_49796_(1, 0, 1, 9, 3.5, 15), new VoxelShape[]{
+                shape = Shapes.m_83124_(m_49796_(1, 0, 1, 9, 3.5, 15),
                         m_49796_(10.25, 0, 2.25, 14.75, 0.5, 13.75),
                         m_49796_(10.25, 0, 1.6, 14.75, 0.5, 2.25),
                         m_49796_(2, 3.5, 4, 7, 4.5, 12),
                         m_49796_(4, 4, 1.75, 8, 13, 14.25),
-                        m_49796_(1.25, 5.5, 3, 4, 11.5, 13)
-                });
+                        m_49796_(1.25, 5.5, 3, 4, 11.5, 13));
                 break;
             case WEST:
-                shape = Shapes.m_83124_(m_49796_(7, 0, 1, 15, 3.5, 15), new VoxelShape[]{
+                shape = Shapes.m_83124_(m_49796_(7, 0, 1, 15, 3.5, 15),
                         m_49796_(1.25, 0, 2.25, 5.75, 0.5, 13.75),
                         m_49796_(1.25, 0, 13.75, 5.75, 0.5, 14.4),
                         m_49796_(9, 3.5, 4, 14, 4.5, 12),
                         m_49796_(8, 4, 1.75, 12, 13, 14.25),
-                        m_49796_(12, 5.5, 3, 14.75, 11.5, 13)
-                });
+                        m_49796_(12, 5.5, 3, 14.75, 11.5, 13));
                 break;
             default:
-                shape = Shapes.m_83124_(m_49796_(1, 0, 1, 15, 3.5, 9), new VoxelShape[]{
+                shape = Shapes.m_83124_(m_49796_(1, 0, 1, 15, 3.5, 9),
                         m_49796_(2.25, 0, 10.25, 13.75, 0.5, 14.75),
                         m_49796_(13.75, 0, 10.25, 14.4, 0.5, 14.75),
                         m_49796_(4, 3.5, 2, 12, 4.5, 7),
                         m_49796_(1.75, 4, 4, 14.25, 13, 8),
-                        m_49796_(3, 5.5, 1.25, 13, 11.5, 4)
-                });
+                        m_49796_(3, 5.5, 1.25, 13, 11.5, 4));
                 break;
         }
         return shape;
@@ -120,31 +116,31 @@ public class OldPcGslcBlock extends Block implements SimpleWaterloggedBlock {
     @Override
     public BlockState m_5573_(BlockPlaceContext context) {
         boolean flag = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
-        return (BlockState) ((BlockState) this.m_49966_()
-                .m_61124_(FACING, context.m_8125_().m_122424_()))
+        return this.m_49966_()
+                .m_61124_(FACING, context.m_8125_().m_122424_())
                 .m_61124_(WATERLOGGED, flag);
     }
 
     @Override
     public BlockState m_6843_(BlockState state, Rotation rot) {
-        return (BlockState) state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+        return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
     }
 
     @Override
     public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-        return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
     }
 
     @Override
     public FluidState m_5888_(BlockState state) {
-        return ((Boolean) state.m_61143_(WATERLOGGED)).booleanValue() ? Fluids.f_76193_.m_76068_(false)
+        return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false)
                 : super.m_5888_(state);
     }
 
     @Override
     public BlockState m_7417_(BlockState state, Direction facing, BlockState facingState, LevelAccessor world,
             BlockPos currentPos, BlockPos facingPos) {
-        if ((Boolean) state.m_61143_(WATERLOGGED)) {
+        if (state.m_61143_(WATERLOGGED)) {
             world.m_186469_(currentPos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(world));
         }
         return super.m_7417_(state, facing, facingState, world, currentPos, facingPos);

@@ -56,7 +56,7 @@ public class WindowWhiteUpBlock extends Block {
 
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {//方块的轮廓形状
-        VoxelShape shape = switch (((Direction) state.m_61143_(FACING))) {
+        VoxelShape shape = switch (state.m_61143_(FACING)) {
         case EAST -> Shapes.m_83124_(m_49796_(7,0,-16,9,1,16),m_49796_(7,1,15,9,15,16),m_49796_(7,1,-16,9,15,-15),m_49796_(7,15,-16,9,16,16),
         m_49796_(7.5,0,-15,8.5,16,15));
         case WEST -> Shapes.m_83124_(m_49796_(7,0,0,9,1,32),m_49796_(7,1,0,9,15,1),m_49796_(7,1,31,9,15,32),m_49796_(7,15,0,9,16,32),

@@ -42,7 +42,7 @@ super(BlockBehaviour.Properties.m_284310_()
                 .m_60924_((bs, br, bp) -> {
                     return false;
                 }));
-        m_49959_((m_49966_().m_61124_(FACING, Direction.NORTH)).m_61124_(WATERLOGGED, false));
+        m_49959_(m_49966_().m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, false));
     }
 
     @Override
@@ -62,7 +62,7 @@ super(BlockBehaviour.Properties.m_284310_()
 
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {//方块的轮廓形状
-        VoxelShape shape = switch (((Direction) state.m_61143_(FACING))) {
+        VoxelShape shape = switch (state.m_61143_(FACING)) {
         case EAST -> Shapes.m_83124_(m_49796_(7,0,1,9,1,16),m_49796_(7,1,15,9,15,16),m_49796_(7,0,0,9,16,1),m_49796_(7,15,1,9,16,16),
         m_49796_(7.5,0,1,8.5,15,15));
         case WEST -> Shapes.m_83124_(m_49796_(7,0,0,9,1,15),m_49796_(7,1,0,9,15,1),m_49796_(7,0,15,9,16,16),m_49796_(7,15,0,9,16,15),
