@@ -127,8 +127,8 @@ public class CreatePasswordJxModVariables {
 			return nbt;
 		}
 
-		public void readNBT(Tag Tag) {
-			CompoundTag nbt = (CompoundTag) Tag;
+		public void readNBT(Tag tag) {
+			CompoundTag nbt = (CompoundTag) tag;
 			Password = nbt.m_128461_("Password");
 			Welcome_Message = nbt.m_128461_("Welcome_Message");
 			Certification_Passed = nbt.m_128471_("Certification_Passed");

@@ -32,9 +32,8 @@ public class TestPamerBossEntity extends Monster {
     private final ServerBossEvent bossInfo = new ServerBossEvent(this.m_5446_(), BossEvent.BossBarColor.RED,
             BossEvent.BossBarOverlay.PROGRESS);
 
-    @SuppressWarnings("unchecked")
     public TestPamerBossEntity(PlayMessages.SpawnEntity packet, Level world) {
-        this((EntityType<TestPamerBossEntity>) SchoolModEntities.TEST_PAMER_BOSS.get(), world);
+        this(SchoolModEntities.TEST_PAMER_BOSS.get(), world);
     }
 
     public TestPamerBossEntity(EntityType<TestPamerBossEntity> type, Level world) {
@@ -54,7 +53,7 @@ public class TestPamerBossEntity extends Monster {
     protected void m_8099_() {
         super.m_8099_();
         this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal(this, Player.class, false, false));
-        this.f_21346_.m_25352_(2, new HurtByTargetGoal(this, new Class[0]));
+        this.f_21346_.m_25352_(2, new HurtByTargetGoal(this));
         this.f_21345_.m_25352_(3, new MeleeAttackGoal(this, 1.5, false) {
             @Override
             protected double m_6639_(LivingEntity entity) {

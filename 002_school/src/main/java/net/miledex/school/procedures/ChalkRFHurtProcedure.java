@@ -13,7 +13,7 @@ public class ChalkRFHurtProcedure {
 		if (entity == null)
 			return;
 		if (Mth.m_216271_(RandomSource.m_216327_(), 1, 5) == 1) {
-			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 32);
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 32);
 		}
 	}
 }

@@ -19,8 +19,8 @@ public class PrinterPrintProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if ((entity instanceof Player _plrCldCheck2 && _plrCldCheck2.f_36096_ instanceof Supplier _slots2 && _slots2.get() instanceof Map _slt2 ? ((Slot) _slt2.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42516_) {
-			if ((entity instanceof Player _plrCldCheck4 && _plrCldCheck4.f_36096_ instanceof Supplier _slots4 && _slots4.get() instanceof Map _slt4 ? ((Slot) _slt4.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42532_ && (entity instanceof Player _plrCldCheck5 && _plrCldCheck5.f_36096_ instanceof Supplier _slots5 && _slots5.get() instanceof Map _slt5 && _slt5.get(2) instanceof Slot _out5 ? _out5.m_7993_().m_41619_() || _out5.m_7993_().m_41720_() == Items.f_42676_ && _out5.m_7993_().m_41613_() < _out5.m_7993_().m_41741_() : false)) {
+		if ((entity instanceof Player _plrSlot2 && _plrSlot2.f_36096_ instanceof Supplier _slots2 && _slots2.get() instanceof Map _slt2 ? ((Slot) _slt2.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42516_) {
+			if ((entity instanceof Player _plrSlot4 && _plrSlot4.f_36096_ instanceof Supplier _slots4 && _slots4.get() instanceof Map _slt4 ? ((Slot) _slt4.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42532_ && (entity instanceof Player _plrSlot5 && _plrSlot5.f_36096_ instanceof Supplier _slots5 && _slots5.get() instanceof Map _slt5 && _slt5.get(2) instanceof Slot _out5 ? _out5.m_7993_().m_41619_() || _out5.m_7993_().m_41720_() == Items.f_42676_ && _out5.m_7993_().m_41613_() < _out5.m_7993_().m_41741_() : false)) {
 				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slt) {
 					((Slot) _slt.get(0)).m_6201_(1);
 					_player.f_36096_.m_38946_();
@@ -46,7 +46,7 @@ public class PrinterPrintProcedure {
 					}
 				}
 			}
-			if ((entity instanceof Player _plrCldCheck15 && _plrCldCheck15.f_36096_ instanceof Supplier _slots15 && _slots15.get() instanceof Map _slt15 ? ((Slot) _slt15.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == SchoolModItems.COLORFUL_INK_BAGS.get() && (entity instanceof Player _plrCldCheck16 && _plrCldCheck16.f_36096_ instanceof Supplier _slots16 && _slots16.get() instanceof Map _slt16 && _slt16.get(2) instanceof Slot _out16 ? _out16.m_7993_().m_41619_() || _out16.m_7993_().m_41720_() == Items.f_42487_ && _out16.m_7993_().m_41613_() < _out16.m_7993_().m_41741_() : false)) {
+			if ((entity instanceof Player _plrSlot15 && _plrSlot15.f_36096_ instanceof Supplier _slots15 && _slots15.get() instanceof Map _slt15 ? ((Slot) _slt15.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == SchoolModItems.COLORFUL_INK_BAGS.get() && (entity instanceof Player _plrSlot16 && _plrSlot16.f_36096_ instanceof Supplier _slots16 && _slots16.get() instanceof Map _slt16 && _slt16.get(2) instanceof Slot _out16 ? _out16.m_7993_().m_41619_() || _out16.m_7993_().m_41720_() == Items.f_42487_ && _out16.m_7993_().m_41613_() < _out16.m_7993_().m_41741_() : false)) {
 				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slt) {
 					((Slot) _slt.get(0)).m_6201_(1);
 					_player.f_36096_.m_38946_();

@@ -47,7 +47,7 @@ public class LoginInterfaceScreen extends AbstractContainerScreen<LoginInterface
 		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 		Lnput_Password.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 		if (PlayerModelProcedure.execute(entity) instanceof LivingEntity _ent) {
-			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 75, this.f_97736_ + 142, 30, 0.0F + (float) Math.atan((double) ((this.f_97735_ + 75 - mouseX) / 40.0)), (float) Math.atan((double) ((this.f_97736_ + 93 - mouseY) / 40.0)), _ent);
+			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 75, this.f_97736_ + 142, 30, (float) Math.atan((this.f_97735_ + 75 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 93 - mouseY) / 40.0), _ent);
 		}
 		this.m_280072_(guiGraphics, mouseX, mouseY);
 	}

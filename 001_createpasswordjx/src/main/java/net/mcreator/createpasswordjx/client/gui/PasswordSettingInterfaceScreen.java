@@ -54,7 +54,7 @@ public class PasswordSettingInterfaceScreen extends AbstractContainerScreen<Pass
 		Old_Password.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 		Welcome_Message.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 		if (PlayerModelProcedure.execute(entity) instanceof LivingEntity _ent) {
-			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 66, this.f_97736_ + 139, 30, 0.0F + (float) Math.atan((double) ((this.f_97735_ + 66 - mouseX) / 40.0)), (float) Math.atan((double) ((this.f_97736_ + 90 - mouseY) / 40.0)), _ent);
+			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 66, this.f_97736_ + 139, 30, (float) Math.atan((this.f_97735_ + 66 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 90 - mouseY) / 40.0), _ent);
 		}
 		this.m_280072_(guiGraphics, mouseX, mouseY);
 	}

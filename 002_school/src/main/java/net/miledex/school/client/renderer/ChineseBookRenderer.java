@@ -8,7 +8,7 @@ import net.miledex.school.entity.ChineseBookEntity;
 
 public class ChineseBookRenderer extends MobRenderer<ChineseBookEntity, ModelCNbook<ChineseBookEntity>> {
     public ChineseBookRenderer(EntityRendererProvider.Context context) {
-        super(context, new ModelCNbook(context.m_174023_(ModelCNbook.LAYER_LOCATION)), (float) 0.5);
+        super(context, new ModelCNbook(context.m_174023_(ModelCNbook.LAYER_LOCATION)), 0.5f);
     }
 
     @Override

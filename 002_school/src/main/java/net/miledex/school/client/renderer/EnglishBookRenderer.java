@@ -8,7 +8,7 @@ import net.miledex.school.entity.EnglishBookEntity;
 
 public class EnglishBookRenderer extends MobRenderer<EnglishBookEntity, ModelCNbook<EnglishBookEntity>> {
     public EnglishBookRenderer(EntityRendererProvider.Context context) {
-        super(context, new ModelCNbook(context.m_174023_(ModelCNbook.LAYER_LOCATION)), (float) 0.5);
+        super(context, new ModelCNbook(context.m_174023_(ModelCNbook.LAYER_LOCATION)), 0.5f);
     }
 
     @Override

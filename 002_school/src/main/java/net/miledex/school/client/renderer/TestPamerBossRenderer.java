@@ -8,7 +8,7 @@ import net.miledex.school.entity.TestPamerBossEntity;
 
 public class TestPamerBossRenderer extends MobRenderer<TestPamerBossEntity, Modeltestpaper<TestPamerBossEntity>> {
     public TestPamerBossRenderer(EntityRendererProvider.Context context) {
-        super(context, new Modeltestpaper(context.m_174023_(Modeltestpaper.LAYER_LOCATION)), (float) 1.4);
+        super(context, new Modeltestpaper(context.m_174023_(Modeltestpaper.LAYER_LOCATION)), 1.4f);
     }
 
     @Override
