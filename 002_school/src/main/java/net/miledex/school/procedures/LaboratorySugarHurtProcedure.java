@@ -49,7 +49,7 @@ public class LaboratorySugarHurtProcedure {
 			if (entity instanceof Player _entPlayer)
 				_entPlayer.m_36324_().m_38705_(0);
 			if (entity instanceof Player _player)
-				_player.m_6749_(-(entity instanceof Player _plr ? _plr.f_36078_ : 0));
+				_player.m_6749_(-(entity instanceof Player _plrLevel ? _plrLevel.f_36078_ : 0));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 600, 1));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

@@ -1,9 +1,7 @@
 package net.miledex.school.command;
 
 import com.mojang.brigadier.arguments.BoolArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -20,8 +18,8 @@ public class AlcoholLampECommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher()
-				.register((LiteralArgumentBuilder<CommandSourceStack>) Commands
-						.literal(("AlcoholLampeExplodeBreak")).requires(s -> s.hasPermission(2))
+				.register(Commands
+						.literal("AlcoholLampeExplodeBreak").requires(s -> s.hasPermission(2))
 						.then(Commands.argument("DoAlcoholLampeEplodeBreak", BoolArgumentType.bool()).executes(arguments -> {
 									Level world = arguments.getSource().getUnsidedLevel();
 									double x = arguments.getSource().getPosition().x();

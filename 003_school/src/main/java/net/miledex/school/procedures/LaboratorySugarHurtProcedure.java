@@ -27,76 +27,37 @@ public class LaboratorySugarHurtProcedure {
 				}
 			}
 		}
-		if (Mth.nextDouble(RandomSource.create(), (double) 1, (double) 10) <= 3) {
-			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity livingEntity) {
-					livingEntity.removeAllEffects();
-				}
+		if (Mth.nextDouble(RandomSource.create(), 1, 10) <= 3) {
+			if (entity instanceof LivingEntity livingEntity) {
+				livingEntity.removeAllEffects();
 			}
-			{
-				Entity _ent = entity;
-				if (_ent instanceof Player _player)
-					_player.giveExperienceLevels((int) (5));
-			}
-			{
-				Entity _ent = entity;
-				if (_ent instanceof Player _player)
-					_player.getFoodData().setFoodLevel((int) (20));
-			}
-			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity)
-					_entity.setHealth((float) (20));
-			}
+			if (entity instanceof Player _player)
+				_player.giveExperienceLevels(5);
+			if (entity instanceof Player _player)
+				_player.getFoodData().setFoodLevel(20);
+			if (entity instanceof LivingEntity _entity)
+				_entity.setHealth(20);
 			entity.clearFire();
-			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MobEffects.LUCK, (int) (30 * 20), 1));
+			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+				_entity.addEffect(new MobEffectInstance(MobEffects.LUCK, 30 * 20, 1));
+			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+				_entity.addEffect(new MobEffectInstance(MobEffects.DAMAGE_BOOST, 30 * 20, 1));
+		} else if (Mth.nextDouble(RandomSource.create(), 1, 10) >= 7) {
+			if (entity instanceof LivingEntity livingEntity) {
+				livingEntity.removeAllEffects();
 			}
-			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MobEffects.DAMAGE_BOOST, (int) (30 * 20), 1));
-			}
-		} else if (Mth.nextDouble(RandomSource.create(), (double) 1, (double) 10) >= 7) {
-			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity livingEntity) {
-					livingEntity.removeAllEffects();
-				}
-			}
-			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity)
-					_entity.setHealth((float) (1));
-			}
-			{
-				Entity _ent = entity;
-				if (_ent instanceof Player _player)
-					_player.getFoodData().setFoodLevel((int) (0));
-			}
-			{
-				Entity _ent = entity;
-				if (_ent instanceof Player _player)
-					_player.giveExperienceLevels(-(entity instanceof Player _plrLevel ? _plrLevel.experienceLevel : 0));
-			}
-			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, (int) (30 * 20), 1));
-			}
-			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MobEffects.UNLUCK, (int) (30 * 20), 1));
-			}
-			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MobEffects.HUNGER, (int) (30 * 20), 1));
-			}
+			if (entity instanceof LivingEntity _entity)
+				_entity.setHealth(1);
+			if (entity instanceof Player _player)
+				_player.getFoodData().setFoodLevel(0);
+			if (entity instanceof Player _player)
+				_player.giveExperienceLevels(-(entity instanceof Player _plrLevel ? _plrLevel.experienceLevel : 0));
+			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+				_entity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, 30 * 20, 1));
+			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+				_entity.addEffect(new MobEffectInstance(MobEffects.UNLUCK, 30 * 20, 1));
+			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+				_entity.addEffect(new MobEffectInstance(MobEffects.HUNGER, 30 * 20, 1));
 		}
 	}
 }

@@ -19,22 +19,22 @@ public class PrinterPrintProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if ((entity instanceof Player _plr ? _plr.containerMenu instanceof Supplier && ((Supplier) _plr.containerMenu).get() instanceof Map ? ((Slot) ((Map) ((Supplier) _plr.containerMenu).get()).get((int) (0))).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
+		if ((entity instanceof Player _plr ? _plr.containerMenu instanceof Supplier && ((Supplier) _plr.containerMenu).get() instanceof Map ? ((Slot) ((Map) ((Supplier) _plr.containerMenu).get()).get(0)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
 				.getItem() == Items.PAPER) {
-			if ((entity instanceof Player _plr ? _plr.containerMenu instanceof Supplier && ((Supplier) _plr.containerMenu).get() instanceof Map ? ((Slot) ((Map) ((Supplier) _plr.containerMenu).get()).get((int) (1))).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
-					.getItem() == Items.INK_SAC && (entity instanceof Player _plrOut ? _plrOut.containerMenu instanceof Supplier && ((Supplier) _plrOut.containerMenu).get() instanceof Map _out && _out.get((int) (2)) instanceof Slot _outSlot ? _outSlot.getItem().isEmpty() || _outSlot.getItem().is(Items.MAP) && _outSlot.getItem().getCount() < _outSlot.getItem().getMaxStackSize() : false : false)) {
+			if ((entity instanceof Player _plr ? _plr.containerMenu instanceof Supplier && ((Supplier) _plr.containerMenu).get() instanceof Map ? ((Slot) ((Map) ((Supplier) _plr.containerMenu).get()).get(1)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
+					.getItem() == Items.INK_SAC && (entity instanceof Player _plrOut ? _plrOut.containerMenu instanceof Supplier && ((Supplier) _plrOut.containerMenu).get() instanceof Map _out && _out.get(2) instanceof Slot _outSlot ? _outSlot.getItem().isEmpty() || _outSlot.getItem().is(Items.MAP) && _outSlot.getItem().getCount() < _outSlot.getItem().getMaxStackSize() : false : false)) {
 				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier && ((Supplier) _player.containerMenu).get() instanceof Map _slots) {
-					((Slot) _slots.get((int) (0))).remove(1);
+					((Slot) _slots.get(0)).remove(1);
 					_player.containerMenu.broadcastChanges();
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier && ((Supplier) _player.containerMenu).get() instanceof Map _slots) {
-					((Slot) _slots.get((int) (1))).remove(1);
+					((Slot) _slots.get(1)).remove(1);
 					_player.containerMenu.broadcastChanges();
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier && ((Supplier) _player.containerMenu).get() instanceof Map _slots) {
-					ItemStack _setstack = new ItemStack(Items.MAP).copy();
-					_setstack.setCount(((Slot) _slots.get((int) (2))).getItem().getCount() + 1);
-					((Slot) ((Map) ((Supplier) _player.containerMenu).get()).get((int) (2))).set(_setstack);
+					ItemStack _setstack = new ItemStack(Items.MAP);
+					_setstack.setCount(((Slot) _slots.get(2)).getItem().getCount() + 1);
+					((Slot) _slots.get(2)).set(_setstack);
 					_player.containerMenu.broadcastChanges();
 				}
 				if (entity instanceof Player _player && !_player.level().isClientSide())
@@ -51,20 +51,20 @@ public class PrinterPrintProcedure {
 					}
 				}
 			}
-			if ((entity instanceof Player _plr ? _plr.containerMenu instanceof Supplier && ((Supplier) _plr.containerMenu).get() instanceof Map ? ((Slot) ((Map) ((Supplier) _plr.containerMenu).get()).get((int) (1))).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
-					.getItem() == SchoolModItems.COLORFUL_INK_BAGS.get() && (entity instanceof Player _plrOut ? _plrOut.containerMenu instanceof Supplier && ((Supplier) _plrOut.containerMenu).get() instanceof Map _out && _out.get((int) (2)) instanceof Slot _outSlot ? _outSlot.getItem().isEmpty() || _outSlot.getItem().is(Items.PAINTING) && _outSlot.getItem().getCount() < _outSlot.getItem().getMaxStackSize() : false : false)) {
+			if ((entity instanceof Player _plr ? _plr.containerMenu instanceof Supplier && ((Supplier) _plr.containerMenu).get() instanceof Map ? ((Slot) ((Map) ((Supplier) _plr.containerMenu).get()).get(1)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
+					.getItem() == SchoolModItems.COLORFUL_INK_BAGS.get() && (entity instanceof Player _plrOut ? _plrOut.containerMenu instanceof Supplier && ((Supplier) _plrOut.containerMenu).get() instanceof Map _out && _out.get(2) instanceof Slot _outSlot ? _outSlot.getItem().isEmpty() || _outSlot.getItem().is(Items.PAINTING) && _outSlot.getItem().getCount() < _outSlot.getItem().getMaxStackSize() : false : false)) {
 				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier && ((Supplier) _player.containerMenu).get() instanceof Map _slots) {
-					((Slot) _slots.get((int) (0))).remove(1);
+					((Slot) _slots.get(0)).remove(1);
 					_player.containerMenu.broadcastChanges();
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier && ((Supplier) _player.containerMenu).get() instanceof Map _slots) {
-					((Slot) _slots.get((int) (1))).remove(1);
+					((Slot) _slots.get(1)).remove(1);
 					_player.containerMenu.broadcastChanges();
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier && ((Supplier) _player.containerMenu).get() instanceof Map _slots) {
-					ItemStack _setstack = new ItemStack(Items.PAINTING).copy();
-					_setstack.setCount(((Slot) _slots.get((int) (2))).getItem().getCount() + 1);
-					((Slot) ((Map) ((Supplier) _player.containerMenu).get()).get((int) (2))).set(_setstack);
+					ItemStack _setstack = new ItemStack(Items.PAINTING);
+					_setstack.setCount(((Slot) _slots.get(2)).getItem().getCount() + 1);
+					((Slot) _slots.get(2)).set(_setstack);
 					_player.containerMenu.broadcastChanges();
 				}
 				if (entity instanceof Player _player && !_player.level().isClientSide())
