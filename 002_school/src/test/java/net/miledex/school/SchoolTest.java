@@ -25,7 +25,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.Console;
 
-class SchoolJobsTest {
+class SchoolTest {
 	private final Console console = Console.start();
 
 	private List<String> run(String... lines) {
@@ -44,7 +44,7 @@ class SchoolJobsTest {
 	}
 
 	@Test
-	void job07TabsListTheirItems() {
+	void tabsListTheirItems() {
 		assertTrue(run("tab school:school").containsAll(List.of("[tab] school:school \"School\" icon 1 minecraft:bell: 45 items", "  school:desk", "  school:laptop")));
 		assertTrue(run("tab school:laboratory").contains("  school:alcohol_lamp"));
 		assertTrue(run("tab school:build").contains("  school:glass_door"));
@@ -53,7 +53,7 @@ class SchoolJobsTest {
 	}
 
 	@Test
-	void job08BlocksFaceThePlayerWaterlogAndDropThemselves() {
+	void blocksFaceThePlayerWaterlogAndDropThemselves() {
 		run("face east", "give school:desk 2", "place 2 0 0");
 		assertEquals("[block] 2 0 0 school:desk[facing=west,waterlogged=false]", state(2, 0, 0));
 		water(3, 0, 0);
@@ -63,7 +63,7 @@ class SchoolJobsTest {
 	}
 
 	@Test
-	void job09ComputersSwitchOnAndOff() {
+	void computersSwitchOnAndOff() {
 		run("face north");
 		water(5, 0, 0);
 		run("give school:pc", "place 5 0 0", "click 5 0 0");
@@ -79,7 +79,7 @@ class SchoolJobsTest {
 	}
 
 	@Test
-	void job10ExplodeBreakCommandNeedsOpAndABoolean() {
+	void explodeBreakCommandNeedsOpAndABoolean() {
 		assertTrue(run("/AlcoholLampeExplodeBreak true").get(0).startsWith("[error]"));
 		run("op 2");
 		assertTrue(run("/AlcoholLampeExplodeBreak maybe").get(0).startsWith("[error] Invalid boolean"));
@@ -90,7 +90,7 @@ class SchoolJobsTest {
 	}
 
 	@Test
-	void job11AlcoholLampExplodesOnClickAndWhenBlastedNear() {
+	void alcoholLampExplodesOnClickAndWhenBlastedNear() {
 		run("give school:alcohol_lamp 2", "place 10 0 0");
 		assertTrue(run("click 10 0 0").contains("[explosion] power 2.0 at 10.50 0.50 0.50, breaks 0 blocks"));
 		assertEquals("[block] 10 0 0 minecraft:air", state(10, 0, 0));
@@ -108,13 +108,13 @@ class SchoolJobsTest {
 	}
 
 	@Test
-	void job15ScreenBlockIsTintedWithTheGrassColour() {
+	void screenBlockIsTintedWithTheGrassColour() {
 		run("give school:screen", "place 9 0 0");
 		assertEquals("  tint #8cbd57", run("block 9 0 0").get(1));
 	}
 
 	@Test
-	void job21ClientRegistersRenderersScreensAndColours() {
+	void clientRegistersRenderersScreensAndColours() {
 		ForgeRegistries.ENTITY_TYPES.getValues().stream().filter(type -> ForgeRegistries.ENTITY_TYPES.getKey(type).m_135827_().equals("school"))
 				.forEach(type -> assertTrue(Minecraft.getInstance().m_91290_().f_114362_.containsKey(type), type + " has no renderer"));
 		assertEquals(10, Minecraft.getInstance().m_91290_().f_114362_.keySet().stream().filter(type -> type.toString().startsWith("school:")).count());

@@ -17,7 +17,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import standin.Console;
 
-class ContainerJobsTest {
+class ContainerTest {
 	private final Console console = Console.start();
 
 	private List<String> run(String... lines) {
@@ -33,7 +33,7 @@ class ContainerJobsTest {
 	}
 
 	@Test
-	void job12PrinterPrintsAMapOnTheNextClick() {
+	void printerPrintsAMapOnTheNextClick() {
 		run("give school:printer", "place 1 0 0", "click 1 0 0", "slot 0 minecraft:paper 2", "slot 1 minecraft:ink_sac 2", "close");
 		assertTrue(run("click 1 0 0").contains("[action bar] Printing complete"));
 		assertTrue(Minecraft.getInstance().f_91080_ instanceof PrinterGuiScreen);
@@ -51,7 +51,7 @@ class ContainerJobsTest {
 	}
 
 	@Test
-	void job13CabinetAndPoolKeepTheirItemsAndDropThem() {
+	void cabinetAndPoolKeepTheirItemsAndDropThem() {
 		run("give school:laboratory_cabinet", "place 3 0 0", "click 3 0 0", "slot 4 minecraft:paper 32", "close", "click 3 0 0");
 		assertTrue(Minecraft.getInstance().f_91080_ instanceof BoxScreen);
 		assertTrue(run("screen").contains("  slot 4: 32 minecraft:paper"));
@@ -64,7 +64,7 @@ class ContainerJobsTest {
 	}
 
 	@Test
-	void job14BellControllerSignals15AndOpensItsScreen() {
+	void bellControllerSignals15AndOpensItsScreen() {
 		run("give school:school_bell_controller", "place 5 0 0");
 		assertEquals("  signal 15", run("block 5 0 0").get(1));
 		run("click 5 0 0");

@@ -11,7 +11,7 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.util.RandomSource;
 import standin.Console;
 
-class CreatureJobsTest {
+class CreatureTest {
 	private final Console console = Console.start();
 
 	private List<String> run(String... lines) {
@@ -32,7 +32,7 @@ class CreatureJobsTest {
 	}
 
 	@Test
-	void job16LaboratorySugarAwardsGambleThenBuffsDebuffsOrNeither() {
+	void laboratorySugarAwardsGambleThenBuffsDebuffsOrNeither() {
 		run("damage " + console.player().m_19879_() + " 10 minecraft:generic");
 		assertEquals(List.of("[chat] Dev has made the advancement [Gamble]", "[hand] 1 minecraft:glass_bottle", "[me] health 10.0/20.0, food 20, xp level 0, op level 0", "[me] hand 1 minecraft:glass_bottle",
 				"[me] advancement school:gamble"), eat(2));
@@ -43,13 +43,13 @@ class CreatureJobsTest {
 	}
 
 	@Test
-	void job17SetSquareIsASwordAndTheDiscPlaysAthleteMarch() {
+	void setSquareIsASwordAndTheDiscPlaysAthleteMarch() {
 		assertEquals("[me] hand 1 school:set_square, attack damage 8.0", run("give school:set_square", "me").get(2));
 		assertEquals("[me] hand 1 school:athlete_march, plays school:athletemarch", run("give school:athlete_march", "me").get(2));
 	}
 
 	@Test
-	void job18BossHasItsBarAndIgnoresTheDamageTypesItLists() {
+	void bossHasItsBarAndIgnoresTheDamageTypesItLists() {
 		String boss = run("summon school:test_pamer_boss 3 0 0").get(0).split(" ")[1];
 		assertTrue(entity("test_pamer_boss").matches("#\\d+ school:test_pamer_boss health 320.0, movement_speed 0.3, armor 0.0, attack_damage 32.0, follow_range 32.0, knockback_resistance 16.0, attack_knockback 4.0 at .*"));
 		assertEquals("[damage] " + boss + " minecraft:fall 10: no effect, health 320.0", run("damage " + boss + " 10 minecraft:fall").get(0));
@@ -61,7 +61,7 @@ class CreatureJobsTest {
 	}
 
 	@Test
-	void job19BookMobsSpawnFromTheirEggsWithTheirAttributes() {
+	void bookMobsSpawnFromTheirEggsWithTheirAttributes() {
 		Map<String, String> books = Map.of("chinese", "20.0, movement_speed 0.25, armor 1.0, attack_damage 3.0, follow_range 16.0", "english", "18.0, movement_speed 0.3, armor 0.0, attack_damage 3.0, follow_range 16.0",
 				"maths", "24.0, movement_speed 0.28, armor 2.0, attack_damage 4.0, follow_range 20.0", "physics", "22.0, movement_speed 0.3, armor 1.0, attack_damage 4.0, follow_range 16.0",
 				"chemistry", "16.0, movement_speed 0.32, armor 0.0, attack_damage 5.0, follow_range 16.0");
@@ -72,7 +72,7 @@ class CreatureJobsTest {
 	}
 
 	@Test
-	void job20ChalkWeaponsShootTheirChalkAndTheRFCoolsDownAndMayHit32() {
+	void chalkWeaponsShootTheirChalkAndTheRFCoolsDownAndMayHit32() {
 		Map<String, String> weapons = Map.of("chalk_hair_sprayer", "health 14.0", "chalk_smg", "health 6.0", "chalk_cannon", "none");
 		weapons.forEach((weapon, health) -> {
 			run("summon school:english_book 6 0 0", "look 6.5 0.5 0.5", "give school:" + weapon, "use");
