@@ -143,8 +143,8 @@ public class LaboratoryPoolBlock extends Block implements EntityBlock {
     @Override
     public int m_6782_(BlockState blockState, Level world, BlockPos pos) {
         BlockEntity tileentity = world.m_7702_(pos);
-        if (tileentity instanceof LaboratoryPoolBlockEntity) {
-            return AbstractContainerMenu.m_38938_((LaboratoryPoolBlockEntity) tileentity);
+        if (tileentity instanceof LaboratoryPoolBlockEntity be) {
+            return AbstractContainerMenu.m_38938_(be);
         }
         return 0;
     }

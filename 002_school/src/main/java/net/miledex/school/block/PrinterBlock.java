@@ -164,8 +164,8 @@ public class PrinterBlock extends Block implements SimpleWaterloggedBlock, Entit
 	public InteractionResult m_6227_(BlockState state, Level world, BlockPos pos, Player entity, InteractionHand hand,
 			BlockHitResult hit) {
 		super.m_6227_(state, world, pos, entity, hand, hit);
-		if (entity instanceof ServerPlayer) {
-			NetworkHooks.openScreen(((ServerPlayer) entity), new MenuProvider() {
+		if (entity instanceof ServerPlayer _ent) {
+			NetworkHooks.openScreen(_ent, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
 					return Component.m_237113_("Printer");
