@@ -110,7 +110,7 @@ public class Console {
 		Minecraft minecraft = Minecraft.getInstance();
 		Screen screen = minecraft.f_91080_;
 		switch (words[0].startsWith("/") ? "/" : words[0]) {
-			case "/" -> server.m_129892_().m_82094_().execute(line.substring(1), new CommandSourceStack(player, (ServerLevel) player.m_9236_(), player.m_20182_(), opLevel));
+			case "/" -> server.m_129892_().m_82094_().execute(line.substring(1), new CommandSourceStack(player, (ServerLevel) player.m_9236_(), opLevel));
 			case "op" -> {
 				opLevel = player.permissionLevel = Integer.parseInt(words[1]);
 				print("op level " + opLevel);

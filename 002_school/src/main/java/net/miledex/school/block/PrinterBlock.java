@@ -164,8 +164,8 @@ public class PrinterBlock extends Block implements SimpleWaterloggedBlock, Entit
 	public InteractionResult m_6227_(BlockState state, Level world, BlockPos pos, Player entity, InteractionHand hand,
 			BlockHitResult hit) {
 		super.m_6227_(state, world, pos, entity, hand, hit);
-		if (entity instanceof ServerPlayer _ent) {
-			NetworkHooks.openScreen(_ent, new MenuProvider() {
+		if (entity instanceof ServerPlayer player) {
+			NetworkHooks.openScreen(player, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
 					return Component.m_237113_("Printer");
@@ -177,14 +177,6 @@ public class PrinterBlock extends Block implements SimpleWaterloggedBlock, Entit
 				}
 			}, pos);
 		}
-		int x = pos.m_123341_();
-		int y = pos.m_123342_();
-		int z = pos.m_123343_();
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
-
 		PrinterPrintProcedure.execute(entity);
 
 		return InteractionResult.SUCCESS;

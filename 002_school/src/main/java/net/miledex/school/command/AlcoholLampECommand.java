@@ -18,14 +18,10 @@ public class AlcoholLampECommand {
 		event.getDispatcher().register(Commands.m_82127_("AlcoholLampeExplodeBreak").requires(s -> s.m_6761_(2))
 				.then(Commands.m_82129_("DoAlcoholLampeEplodeBreak", BoolArgumentType.bool()).executes(arguments -> {
 					ServerLevel world = arguments.getSource().m_81372_();
-					double x = arguments.getSource().m_81371_().m_7096_();
-					double y = arguments.getSource().m_81371_().m_7098_();
-					double z = arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
 					if (entity == null)
 						entity = FakePlayerFactory.getMinecraft(world);
 
-					entity.m_6350_();
 					DoAlcoholLampBreakProcedure.execute(world, arguments, entity);
 					return 0;
 				})));

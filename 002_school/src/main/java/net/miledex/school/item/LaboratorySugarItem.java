@@ -19,9 +19,6 @@ public class LaboratorySugarItem extends Item {
 	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
 		ItemStack retval = new ItemStack(Items.f_42590_);
 		super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		LaboratorySugarHurtProcedure.execute(entity);
 		if (itemstack.m_41619_()) {
 			return retval;

@@ -3,7 +3,6 @@ package net.miledex.school.command;
 import com.mojang.brigadier.arguments.BoolArgumentType;
 
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -22,16 +21,10 @@ public class AlcoholLampECommand {
 						.literal("AlcoholLampeExplodeBreak").requires(s -> s.hasPermission(2))
 						.then(Commands.argument("DoAlcoholLampeEplodeBreak", BoolArgumentType.bool()).executes(arguments -> {
 									Level world = arguments.getSource().getUnsidedLevel();
-									double x = arguments.getSource().getPosition().x();
-									double y = arguments.getSource().getPosition().y();
-									double z = arguments.getSource().getPosition().z();
 									Entity entity = arguments.getSource().getEntity();
 									// Fall back to a fake player when run without an entity (e.g. from the console)
 									if (entity == null && world instanceof ServerLevel serverLevel)
 										entity = FakePlayerFactory.getMinecraft(serverLevel);
-									Direction direction = Direction.DOWN;
-									if (entity != null)
-										direction = entity.getDirection();
 
 									DoAlcoholLampBreakProcedure.execute(world, arguments, entity);
 									return 0;
