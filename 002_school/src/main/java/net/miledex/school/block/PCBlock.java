@@ -82,8 +82,8 @@ public class PCBlock extends Block implements SimpleWaterloggedBlock {
 
 	@Override
 	public BlockState m_5573_(BlockPlaceContext context) {
-		FluidState ifluidstate = context.m_43725_().m_6425_(context.m_8083_());
-		boolean flag = ifluidstate.m_76152_() == Fluids.f_76193_;
+		FluidState fluidstate = context.m_43725_().m_6425_(context.m_8083_());
+		boolean flag = fluidstate.m_76152_() == Fluids.f_76193_;
 		return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()).m_61124_(WATERLOGGED, flag);
 	}
 
